@@ -1,0 +1,9 @@
+package com.ixvera.knowledgeshare.events;
+
+/**
+ * 服务中页面状态变动
+ * */
+
+public class ChangeInServiceEvent {
+
+}

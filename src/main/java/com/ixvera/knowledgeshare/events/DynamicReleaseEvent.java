@@ -1,0 +1,8 @@
+package com.ixvera.knowledgeshare.events;
+
+/**
+ * 动态发布事件
+ */
+
+public class DynamicReleaseEvent {
+}

@@ -1,0 +1,33 @@
+package com.ixvera.knowledgeshare.student.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixvera.knowledgeshare.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class TeacherListFragment_ViewBinding implements Unbinder {
+    private TeacherListFragment target;
+
+    public TeacherListFragment_ViewBinding(TeacherListFragment target, View source) {
+        this.target = target;
+
+        target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+        target.srlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        // unbind may run only once. A second call throws because target has already been cleared.
+        TeacherListFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rvContent = null;
+        target.srlRefresh = null;
+    }
+}

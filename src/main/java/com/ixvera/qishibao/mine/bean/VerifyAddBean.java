@@ -1,0 +1,7 @@
+package com.ixvera.qishibao.mine.bean;
+
+/**
+ * Has no fields and carries no data.
+ */
+public class VerifyAddBean {
+}
