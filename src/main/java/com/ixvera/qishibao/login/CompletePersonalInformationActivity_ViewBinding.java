@@ -101,7 +101,7 @@ public class CompletePersonalInformationActivity_ViewBinding implements Unbinder
         target.onClick(p0);
       }
     });
-    target.rvSelectTag = Utils.findRequiredViewAsType(source, R.id.rv_selectTag, "field 'rvSelectTag'", RecyclerView.class);
+    target.rvSelectTag = Utils.findRequiredViewAsType(source, R.id.rv_select_tag, "field 'rvSelectTag'", RecyclerView.class);
     target.rvTag = Utils.findRequiredViewAsType(source, R.id.rv_tag, "field 'rvTag'", RecyclerView.class);
     target.tvSkill = Utils.findRequiredViewAsType(source, R.id.tv_skill, "field 'tvSkill'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_addSkill, "field 'tvAddSkill' and method 'onClick'");
@@ -113,7 +113,7 @@ public class CompletePersonalInformationActivity_ViewBinding implements Unbinder
         target.onClick(p0);
       }
     });
-    target.rvSelectSkill = Utils.findRequiredViewAsType(source, R.id.rv_selectSkill, "field 'rvSelectSkill'", RecyclerView.class);
+    target.rvSelectSkill = Utils.findRequiredViewAsType(source, R.id.rv_select_skill, "field 'rvSelectSkill'", RecyclerView.class);
     target.rvSkill = Utils.findRequiredViewAsType(source, R.id.rv_skill, "field 'rvSkill'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_idcardA, "field 'ivIdcardA' and method 'onClick'");
     target.ivIdcardA = Utils.castView(view, R.id.iv_idcardA, "field 'ivIdcardA'", ImageView.class);
@@ -135,20 +135,20 @@ public class CompletePersonalInformationActivity_ViewBinding implements Unbinder
     });
     target.tvMan = Utils.findRequiredViewAsType(source, R.id.tv_man, "field 'tvMan'", TextView.class);
     target.tvWoman = Utils.findRequiredViewAsType(source, R.id.tv_woman, "field 'tvWoman'", TextView.class);
-    target.tvLanguageTitle = Utils.findRequiredViewAsType(source, R.id.tv_languageTitle, "field 'tvLanguageTitle'", TextView.class);
+    target.tvLanguageTitle = Utils.findRequiredViewAsType(source, R.id.tv_language_title, "field 'tvLanguageTitle'", TextView.class);
     // Divider views are bound as plain View with no cast, so any view class in the layout is
     // accepted.
-    target.vLanguageLine = Utils.findRequiredView(source, R.id.v_languageLine, "field 'vLanguageLine'");
-    target.tvLearnTitle = Utils.findRequiredViewAsType(source, R.id.tv_learnTitle, "field 'tvLearnTitle'", TextView.class);
+    target.vLanguageLine = Utils.findRequiredView(source, R.id.v_language_line, "field 'vLanguageLine'");
+    target.tvLearnTitle = Utils.findRequiredViewAsType(source, R.id.tv_learn_title, "field 'tvLearnTitle'", TextView.class);
     target.tvLearn = Utils.findRequiredViewAsType(source, R.id.tv_learn, "field 'tvLearn'", EditText.class);
-    target.vLearnLine = Utils.findRequiredView(source, R.id.v_learnLine, "field 'vLearnLine'");
-    target.tvSkillTitle = Utils.findRequiredViewAsType(source, R.id.tv_skillTitle, "field 'tvSkillTitle'", TextView.class);
+    target.vLearnLine = Utils.findRequiredView(source, R.id.v_learn_line, "field 'vLearnLine'");
+    target.tvSkillTitle = Utils.findRequiredViewAsType(source, R.id.tv_skill_title, "field 'tvSkillTitle'", TextView.class);
     target.rlSkill = Utils.findRequiredViewAsType(source, R.id.rl_skill, "field 'rlSkill'", RelativeLayout.class);
-    target.vSkillLine = Utils.findRequiredView(source, R.id.v_skillLine, "field 'vSkillLine'");
+    target.vSkillLine = Utils.findRequiredView(source, R.id.v_skill_line, "field 'vSkillLine'");
     target.llSkill = Utils.findRequiredViewAsType(source, R.id.ll_skill, "field 'llSkill'", LinearLayout.class);
-    target.tvSkillTips = Utils.findRequiredViewAsType(source, R.id.tv_skillTips, "field 'tvSkillTips'", TextView.class);
+    target.tvSkillTips = Utils.findRequiredViewAsType(source, R.id.tv_skill_tips, "field 'tvSkillTips'", TextView.class);
     target.tvSchool = Utils.findRequiredViewAsType(source, R.id.tv_school, "field 'tvSchool'", EditText.class);
-    target.vSchoolLine = Utils.findRequiredView(source, R.id.v_schoolLine, "field 'vSchoolLine'");
+    target.vSchoolLine = Utils.findRequiredView(source, R.id.v_school_line, "field 'vSchoolLine'");
     // The field name tv_currency is kept exactly as the activity declares it, because the binding
     // writes to it directly.
     view = Utils.findRequiredView(source, R.id.tv_currency, "field 'tv_currency' and method 'onClick'");

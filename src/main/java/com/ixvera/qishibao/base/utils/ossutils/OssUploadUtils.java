@@ -156,14 +156,14 @@ public class OssUploadUtils {
     }
 
     // 文件上传oss
-    public void uploadOss(Activity context, ArrayList<String> path, ArrayList<String> urls, boolean
+    public void uploadOss(Activity context, List<String> path, ArrayList<String> urls, boolean
             isVideo, OSSUploadDocumentsBean bean, OssCallBack ossCallBack) {
         // Non-voice upload: isVoice is always false here.
         uploadOss(context, path, urls, isVideo, false, bean, ossCallBack);
     }
 
     // 文件上传oss
-    public void uploadOss(final Activity context, final ArrayList<String> path,
+    public void uploadOss(final Activity context, final List<String> path,
                           final ArrayList<String> urls, final boolean isVideo,
                           boolean isVoice,
                           final OSSUploadDocumentsBean bean, final OssCallBack ossCallBack) {

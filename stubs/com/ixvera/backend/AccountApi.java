@@ -1,0 +1,75 @@
+/* Stand-in for the app's backend API: codes, sign-up and log-in, passwords, the user's own data. */
+package com.ixvera.backend;
+
+import static com.ixvera.backend.BackendServer.fail;
+import static com.ixvera.backend.BackendServer.map;
+import static com.ixvera.backend.BackendServer.ok;
+
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.Map;
+
+class AccountApi {
+
+    static void register(BackendServer server) {
+        Db db = server.db;
+
+        // Send a code to a phone number or email: type 3 signs up or logs in, 2 resets a password.
+        server.open("/api/v1/5b5bdc44796e8", r -> {
+            String contact = r.get("mobile") != null ? r.get("mobile") : r.get("user_email");
+            if (contact == null || contact.isEmpty()) {
+                return fail("Please enter your phone number or email");
+            }
+            if ("2".equals(r.get("type")) && db.userByContact(contact) == null) {
+                return fail("This account is not registered");
+            }
+            String code = String.valueOf(1000 + db.random.nextInt(9000));
+            db.codes.put(contact, code);
+            return ok("The code has been sent", "1".equals(r.get("is_test")) ? map("code", code) : map());
+        });
+
+        // Log in with a code; the first log-in creates the account.
+        server.open("/api/v1/5c78dca45ebc1", r -> {
+            String mobile = r.get("mobile"), email = r.get("user_email");
+            String contact = mobile != null ? mobile : email;
+            if (!db.useCode(contact, r.get("code"))) {
+                return fail("Wrong verification code");
+            }
+            Map<String, Object> user = db.userByContact(contact);
+            if (user == null) {
+                user = db.newUser(mobile, email);
+            }
+            return ok("Logged in", db.login(user));
+        });
+
+        server.open("/api/v1/613c03a59b6e5", r -> {
+            String contact = r.get("mobile") != null ? r.get("mobile") : r.get("user_email");
+            Map<String, Object> user = db.userByContact(contact);
+            if (user == null || r.get("password") == null || !Db.sha256(r.get("password")).equals(user.get("password"))) {
+                return fail("Wrong account or password");
+            }
+            return ok("Logged in", db.login(user));
+        });
+
+        // Reset the password with a code; "mobile" carries the phone number or the email.
+        server.open("/api/v1/613c0526088d9", r -> {
+            Map<String, Object> user = db.userByContact(r.get("mobile"));
+            if (user == null) {
+                return fail("This account is not registered");
+            }
+            if (!db.useCode(r.get("mobile"), r.get("code"))) {
+                return fail("Wrong verification code");
+            }
+            user.put("password", Db.sha256(r.get("password")));
+            return ok("Password reset, please log in", null);
+        });
+
+        server.user("/api/v1/613c1c129018e", r -> ok("", r.user));
+
+        // Upload credentials: uploads go to this server's own store.
+        server.open("/api/v1/616fbac527826", r -> ok("", map("AccessKeyId", "local", "AccessKeySecret", "local",
+                "SecurityToken", Long.toHexString(db.random.nextLong()), "StatusCode", 200,
+                "Expiration", Instant.now().plus(1, ChronoUnit.HOURS).truncatedTo(ChronoUnit.SECONDS).toString(),
+                "Domain", server.baseUrl, "Bucket", "ixvera")));
+    }
+}

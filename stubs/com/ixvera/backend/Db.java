@@ -1,0 +1,89 @@
+/* Stand-in for the app's backend API: its data, held in memory. */
+package com.ixvera.backend;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Db {
+
+    final SecureRandom random = new SecureRandom();
+    /** Users as the app reads them (UserInfo's fields); password holds a SHA-256 hex. */
+    public final List<Map<String, Object>> users = new ArrayList<>();
+    final Map<String, Map<String, Object>> tokens = new HashMap<>();
+    /** The last code sent to each phone number or email. */
+    final Map<String, String> codes = new HashMap<>();
+    private int nextId = 10001;
+
+    public synchronized int nextId() {
+        return nextId++;
+    }
+
+    Map<String, Object> userByToken(String token) {
+        return token == null ? null : tokens.get(token);
+    }
+
+    /** The user whose phone number or email is contact. */
+    public Map<String, Object> userByContact(String contact) {
+        for (Map<String, Object> user : users) {
+            if (contact != null && (contact.equals(user.get("mobile")) || contact.equals(user.get("user_email")))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public Map<String, Object> userById(Object id) {
+        for (Map<String, Object> user : users) {
+            if (String.valueOf(id).equals(user.get("id"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** A new session for user: the login data the app keeps (LoginInfo). */
+    Map<String, Object> login(Map<String, Object> user) {
+        String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        tokens.put(token, user);
+        String imId = "zsgx" + user.get("id");
+        return BackendServer.map("userinfo", BackendServer.map("user_id", user.get("id"), "user_token", token,
+                "tencent_id", imId, "sig", sha256(imId + token)));
+    }
+
+    /** True, and the code is used up, when code is the one last sent to contact. */
+    boolean useCode(String contact, String code) {
+        if (contact == null || code == null || !code.equals(codes.get(contact))) {
+            return false;
+        }
+        codes.remove(contact);
+        return true;
+    }
+
+    public static String sha256(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A new account: not yet through onboarding (is_perfect 0), no password. */
+    public Map<String, Object> newUser(String mobile, String email) {
+        String id = String.valueOf(nextId());
+        Map<String, Object> user = BackendServer.map("id", id, "user_nickname", "user" + id, "mobile", mobile,
+                "user_email", email, "head_img", "", "sex", 0, "identity", 0, "is_perfect", 0, "password", "",
+                "pay_password", "", "user_money", "0.00", "invite_code", Long.toString(Long.parseLong(id) * 7919, 36).toUpperCase());
+        users.add(user);
+        return user;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Tencent IM SDK (com.tencent.imsdk.v2), which no registry serves: message send callback. */
+package com.tencent.imsdk.v2;
+
+public interface V2TIMSendCallback<T> extends V2TIMValueCallback<T> {
+    void onProgress(int progress);
+}
