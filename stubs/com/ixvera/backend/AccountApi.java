@@ -7,6 +7,8 @@ import static com.ixvera.backend.BackendServer.ok;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 class AccountApi {
@@ -66,10 +68,60 @@ class AccountApi {
 
         server.user("/api/v1/613c1c129018e", r -> ok("", r.user));
 
+        // Log in with WeChat (type 1), Facebook (3) or Google (4): code 2 when no account has that id yet.
+        server.open("/api/v1/615d5a2b6daaf", r -> {
+            String key = socialKey(r.get("type"));
+            Map<String, Object> user = db.userBy(key, r.get(key));
+            return user == null ? new BackendServer.Reply(2, "Please link a phone number or email", null)
+                    : ok("Logged in", db.login(user));
+        });
+
+        // Links a third-party account to a phone number or email (with its code) and a password.
+        server.open("/api/v1/615e55e73edbf", r -> {
+            String key = socialKey(r.get("type"));
+            String mobile = r.get("mobile"), email = r.get("user_email");
+            String contact = mobile != null ? mobile : email;
+            if (r.get(key) == null || !db.useCode(contact, r.get("code"))) {
+                return fail("Wrong verification code");
+            }
+            Map<String, Object> user = db.userByContact(contact);
+            if (user == null) {
+                user = db.newUser(mobile, email);
+                if (r.get("user_nickname") != null) {
+                    user.put("user_nickname", r.get("user_nickname"));
+                }
+                user.put("head_img", r.get("head_img") == null ? "" : r.get("head_img"));
+            }
+            user.put(key, r.get(key));
+            if (r.get("password") != null && !r.get("password").isEmpty()) {
+                user.put("password", Db.sha256(r.get("password")));
+            }
+            return ok("Linked", db.login(user));
+        });
+
+        // Agreements and rules by category.
+        server.open("/api/v1/5d63befcb25d9", r -> ok("", ((Map<?, ?>) db.data.get("agreements")).get(r.get("category_id"))));
+
+        // Settings by code ("operation", ...).
+        server.open("/api/v1/61767215083d3", r -> ok("", ((Map<?, ?>) db.data.get("config")).get(r.get("code"))));
+
+        // Pictures, in one multipart request under "file[]".
+        server.user("/api/v1/5d5fa8984f0c2", r -> {
+            List<Object> images = new ArrayList<>();
+            for (byte[] file : r.files.getOrDefault("file[]", List.of())) {
+                images.add(map("thumb", server.store("image", file)));
+            }
+            return images.isEmpty() ? fail("Please choose a picture") : ok("Uploaded", images);
+        });
+
         // Upload credentials: uploads go to this server's own store.
         server.open("/api/v1/616fbac527826", r -> ok("", map("AccessKeyId", "local", "AccessKeySecret", "local",
                 "SecurityToken", Long.toHexString(db.random.nextLong()), "StatusCode", 200,
                 "Expiration", Instant.now().plus(1, ChronoUnit.HOURS).truncatedTo(ChronoUnit.SECONDS).toString(),
-                "Domain", server.baseUrl, "Bucket", "ixvera")));
+                "domain", server.baseUrl, "bucket", "ixvera")));
+    }
+
+    static String socialKey(String type) {
+        return "3".equals(type) ? "facebook" : "4".equals(type) ? "google" : "wx_unionid";
     }
 }

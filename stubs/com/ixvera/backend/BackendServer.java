@@ -4,6 +4,7 @@ package com.ixvera.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -69,7 +70,7 @@ public class BackendServer {
         return new Reply(0, msg, null);
     }
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
 
     private final HttpServer http;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
@@ -84,6 +85,7 @@ public class BackendServer {
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
         AccountApi.register(this);
+        ProfileApi.register(this);
     }
 
     public BackendServer start() {
@@ -107,6 +109,10 @@ public class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (!path.startsWith("/api/")) {
+            files(exchange, path);
+            return;
+        }
         Reply reply;
         try {
             Request request = new Request();
@@ -129,10 +135,41 @@ public class BackendServer {
         send(exchange, 200, GSON.toJson(reply));
     }
 
+    /** Uploaded files: a PUT (the OSS SDK's PutObject) stores one, a GET serves it back. */
+    private void files(HttpExchange exchange, String path) throws IOException {
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            synchronized (db) {
+                db.files.put(path, read(exchange.getRequestBody()));
+            }
+            exchange.getResponseHeaders().set("ETag", "\"" + Db.sha256(path) + "\"");
+            send(exchange, 200, new byte[0], "application/octet-stream");
+            return;
+        }
+        byte[] file;
+        synchronized (db) {
+            file = db.files.get(path);
+        }
+        if (file == null) {
+            send(exchange, 404, new byte[0], "text/plain");
+        } else {
+            send(exchange, 200, file, "application/octet-stream");
+        }
+    }
+
+    /** Keeps uploaded bytes under a new path and gives their address. */
+    public String store(String folder, byte[] bytes) {
+        String path = "/ixvera/" + folder + "/" + db.nextId() + ".png";
+        db.files.put(path, bytes);
+        return baseUrl + path;
+    }
+
     private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
+        send(exchange, status, body.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] bytes, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

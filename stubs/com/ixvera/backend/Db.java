@@ -13,11 +13,17 @@ import java.util.Map;
 public class Db {
 
     final SecureRandom random = new SecureRandom();
+    /** Reference data the app shows: languages, tags, agreements, settings (data.json). */
+    @SuppressWarnings("unchecked")
+    final Map<String, Object> data = BackendServer.GSON.fromJson(new java.io.InputStreamReader(
+            Db.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8), Map.class);
+    /** Uploaded files by path: what the stand-in serves back. */
+    final Map<String, byte[]> files = new HashMap<>();
     /** Users as the app reads them (UserInfo's fields); password holds a SHA-256 hex. */
     public final List<Map<String, Object>> users = new ArrayList<>();
     final Map<String, Map<String, Object>> tokens = new HashMap<>();
     /** The last code sent to each phone number or email. */
-    final Map<String, String> codes = new HashMap<>();
+    public final Map<String, String> codes = new HashMap<>();
     private int nextId = 10001;
 
     public synchronized int nextId() {
@@ -32,6 +38,16 @@ public class Db {
     public Map<String, Object> userByContact(String contact) {
         for (Map<String, Object> user : users) {
             if (contact != null && (contact.equals(user.get("mobile")) || contact.equals(user.get("user_email")))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The user whose field key holds value (a third-party account id, ...). */
+    public Map<String, Object> userBy(String key, Object value) {
+        for (Map<String, Object> user : users) {
+            if (value != null && value.equals(user.get(key))) {
                 return user;
             }
         }

@@ -1,16 +1,26 @@
 package com.ixvera.test;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.ixvera.backend.BackendServer;
+import com.ixvera.qishibao.login.IdentitySelectionActivity;
+import com.ixvera.qishibao.login.LoginActivity;
+import com.ixvera.qishibao.login.LoginVerificationCodeActivity;
+import com.ixvera.qishibao.login.R;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,9 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -49,6 +65,7 @@ public abstract class AppTest {
         setStatic("com.ixvera.qishibao.base.manager.AccountManger", "instance", null);
         setStatic("com.ixvera.base.utils.ClickUtil", "lastClick", -1000L);
         setStatic("com.ixvera.base.utils.ClickUtil", "lastViewId", 0);
+        setStatic("com.luck.picture.lib.utils.DoubleUtils", "lastClickTime", 0L);
     }
 
     private static void setStatic(String type, String name, Object value) throws Exception {
@@ -80,12 +97,19 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type).setup().get();
     }
 
-    /** Waits for the app to start an activity, then starts it. */
-    @SuppressWarnings("unchecked")
+    /** Waits for the app to start an activity of type, then starts it. */
     protected static <T extends Activity> T next(Class<T> type) {
         Intent[] intent = new Intent[1];
-        waitUntil(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), intent[0].getComponent().getClassName());
+        waitUntil(() -> {
+            Intent started;
+            while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (type.getName().equals(started.getComponent().getClassName())) {
+                    intent[0] = started;
+                    return true;
+                }
+            }
+            return false;
+        });
         return Robolectric.buildActivity(type, intent[0]).setup().get();
     }
 
@@ -104,5 +128,87 @@ public abstract class AppTest {
 
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the shown view with this text, or the row holding it, on the screen or its dialog. */
+    protected static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (view == null && dialog != null && dialog.isShowing()) {
+            view = find(dialog.getWindow().getDecorView(), text);
+        }
+        assertNotNull("no view shows " + text, view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            list.performItemClick(view, list.getPositionForView(view), 0);
+        } else {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Signs a new user up with a code sent to email, as the login screen does; the role choice follows. */
+    protected static IdentitySelectionActivity signUp(String email) {
+        LoginActivity login = launch(LoginActivity.class);
+        type(login, R.id.edt_phone, email);
+        click(login, R.id.cb_treaty);
+        click(login, R.id.tv_login);
+        LoginVerificationCodeActivity codeScreen = next(LoginVerificationCodeActivity.class);
+        waitUntil(() -> server.db.codes.containsKey(email));
+        type(codeScreen, R.id.edt_code, server.db.codes.get(email));
+        waitUntil(codeScreen::isFinishing);
+        shadowOf(login).receiveResult(codeScreen.getIntent(), Activity.RESULT_OK, null);
+        return next(IdentitySelectionActivity.class);
+    }
+
+    /** Waits for activity to start one of type for a result. */
+    protected static ShadowActivity.IntentForResult waitForStartForResult(Activity activity, Class<?> type) {
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        waitUntil(() -> {
+            while ((request[0] = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+                if (type.getName().equals(request[0].intent.getComponent().getClassName())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        return request[0];
+    }
+
+    /** Answers the picture picker that activity opened with a picture of the given colour. */
+    protected static void pickPicture(Activity activity, int color) throws IOException {
+        ShadowActivity.IntentForResult[] request = {waitForStartForResult(activity, PictureSelectorSupporterActivity.class)};
+        File file = File.createTempFile("picked", ".png", activity.getCacheDir());
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(file.getPath(), "image/png"));
+        shadowOf(activity).receiveResult(request[0].intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
     }
 }

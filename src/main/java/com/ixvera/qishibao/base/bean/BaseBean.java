@@ -1,6 +1,9 @@
 package com.ixvera.qishibao.base.bean;
 
-import com.blankj.utilcode.util.ToastUtils;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.Utils;
+import com.ixvera.base.utils.ToastUtils;
 
 import java.io.Serializable;
 
@@ -22,7 +25,7 @@ public class BaseBean<T> implements Serializable {
      */
     public boolean isSucc(boolean showError) {
         if (code != 1 && showError) {
-            ToastUtils.showLong(msg);
+            ToastUtils.showCustom(Utils.getApp(), msg, Toast.LENGTH_LONG);
         }
         return code == 1;
     }
