@@ -9,6 +9,7 @@ import com.ixvera.base.utils.ProgressUtil;
 import com.ixvera.network.noHttp.CallServer;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.network.noHttp.core.NetSetting;
+import com.ixvera.network.noHttp.core.NetworkInterceptor;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,8 +31,9 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * A request to the backend: form params, the common headers, the JSON reply parsed into the
- * callback's type and delivered on the main thread unless the sign's requests were cancelled.
+ * A request to the backend: form params, the common headers, the JSON reply shown to the
+ * NetSetting interceptors, then parsed into the callback's type and delivered on the main thread
+ * unless the sign's requests were cancelled.
  */
 public class ProRequest {
 
@@ -170,6 +172,9 @@ public class ProRequest {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String body = response.body() == null ? "" : response.body().string();
+                for (NetworkInterceptor interceptor : NetSetting.getInstance().getInterceptors()) {
+                    interceptor.interceptor(body);
+                }
                 if (!response.isSuccessful()) {
                     deliver(call, () -> callback.onFail(response.code(), response.message()));
                     return;
