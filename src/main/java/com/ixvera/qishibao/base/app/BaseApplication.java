@@ -22,7 +22,8 @@ public class BaseApplication extends Application {
      * Route tables: ARouter's own and each module's. ARouter's build plugin would register them in
      * its loadRouterMap; here they are handed to the same register step before init.
      */
-    private static final String[] ROUTE_TABLES = {"Root$$arouterapi", "Providers$$arouterapi", "Root$$login"};
+    private static final String[] ROUTE_TABLES = {"Root$$arouterapi", "Providers$$arouterapi", "Root$$login",
+            "Root$$libgoogle", "Providers$$libgoogle"};
 
     @Override
     public void onCreate() {
