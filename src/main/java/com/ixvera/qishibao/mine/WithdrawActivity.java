@@ -135,7 +135,7 @@ public class WithdrawActivity extends BaseActivity implements CommonBack<BaseRes
                                 tvFeat.setText(getString(R.string.mine_roughly) + data.getWithdraw_handling_fee() + getString(R.string.mine_of_fee_may_incur));
                             }
                         } else {
-                            if (AccountManger.getInstance().getLanguageInt() == 1) {
+                            if (AccountManger.getInstance().getLanguageInt() == 2) {
                                 tvFeat.setText("Quy định rút tiền");
                             } else {
                                 tvFeat.setText("Withdraw Rules");

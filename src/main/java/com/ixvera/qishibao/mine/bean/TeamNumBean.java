@@ -1,0 +1,7 @@
+package com.ixvera.qishibao.mine.bean;
+
+/**
+ * Team member counts.
+ */
+public class TeamNumBean {
+}
