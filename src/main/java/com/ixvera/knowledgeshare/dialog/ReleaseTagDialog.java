@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.ixvera.knowledgeshare.R;
 import com.ixvera.knowledgeshare.adapter.ReleaseTagAdapter;
 import com.ixvera.qishibao.homepage.bean.TagBean;
-import com.ixvera.qishibao.settings.viewp.FlowLayoutManager;
+import com.ixvera.base.widget.FlowLayoutManager;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.lxj.xpopup.core.BottomPopupView;
