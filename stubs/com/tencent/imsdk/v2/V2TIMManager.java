@@ -1,8 +1,9 @@
 /* Stand-in for Tencent IM SDK (com.tencent.imsdk.v2), which no registry serves: an in-process IM service
-   (login, profiles, blacklists, messages) shared by the whole process; callbacks run synchronously. */
+   (login, profiles, blacklists, messages, groups) shared by the whole process; callbacks run synchronously. */
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,6 +12,7 @@ public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINED = 1;
     public static final int V2TIM_STATUS_LOGINING = 2;
     public static final int V2TIM_STATUS_LOGOUT = 3;
+    public static final String V2TIM_GROUP_TYPE_PUBLIC = "Public";
     static final int ERR_INVALID_PARAMETERS = 6017;
     static final int ERR_NOT_LOGGED_IN = 6014;
 
@@ -66,6 +68,77 @@ public class V2TIMManager {
 
     public String getLoginUser() {
         return loginUser;
+    }
+
+    // Groups of the in-process service: id -> owner and id -> members; events go to every group listener.
+    static final Map<String, String> groupOwners = new HashMap<>();
+    static final Map<String, List<String>> groupMembers = new HashMap<>();
+    private static final List<V2TIMGroupListener> groupListeners = new ArrayList<>();
+
+    public void addGroupListener(V2TIMGroupListener listener) {
+        if (listener != null && !groupListeners.contains(listener)) groupListeners.add(listener);
+    }
+
+    public void removeGroupListener(V2TIMGroupListener listener) {
+        groupListeners.remove(listener);
+    }
+
+    /** The logged-in user creates and joins groupID; 10025 if it owns that id already, 10021 if another user does. */
+    public void createGroup(String groupType, String groupID, String groupName, V2TIMValueCallback<String> callback) {
+        String owner = groupOwners.get(groupID);
+        int code = loginUser == null ? ERR_NOT_LOGGED_IN : owner == null ? 0 : owner.equals(loginUser) ? 10025 : 10021;
+        if (code != 0) {
+            if (callback != null) callback.onError(code, "cannot create group " + groupID);
+            return;
+        }
+        groupOwners.put(groupID, loginUser);
+        groupMembers.put(groupID, new ArrayList<>(Collections.singletonList(loginUser)));
+        if (callback != null) callback.onSuccess(groupID);
+    }
+
+    /** 10015 for a group that does not exist, 10013 for a member already in it. */
+    public void joinGroup(String groupID, String message, V2TIMCallback callback) {
+        List<String> members = groupMembers.get(groupID);
+        int code = loginUser == null ? ERR_NOT_LOGGED_IN : members == null ? 10015 : members.contains(loginUser) ? 10013 : 0;
+        if (code != 0) {
+            if (callback != null) callback.onError(code, "cannot join group " + groupID);
+            return;
+        }
+        members.add(loginUser);
+        if (callback != null) callback.onSuccess();
+        V2TIMGroupMemberInfo member = member(loginUser);
+        for (V2TIMGroupListener l : new ArrayList<>(groupListeners)) l.onMemberEnter(groupID, Collections.singletonList(member));
+    }
+
+    public void quitGroup(String groupID, V2TIMCallback callback) {
+        List<String> members = groupMembers.get(groupID);
+        if (members == null || !members.remove(loginUser)) {
+            if (callback != null) callback.onError(10007, "not a member of group " + groupID);
+            return;
+        }
+        if (callback != null) callback.onSuccess();
+        V2TIMGroupMemberInfo member = member(loginUser);
+        for (V2TIMGroupListener l : new ArrayList<>(groupListeners)) l.onMemberLeave(groupID, member);
+    }
+
+    /** Only the owner can dismiss a group. */
+    public void dismissGroup(String groupID, V2TIMCallback callback) {
+        String owner = groupOwners.get(groupID);
+        if (owner == null || !owner.equals(loginUser)) {
+            if (callback != null) callback.onError(owner == null ? 10010 : 10007, "cannot dismiss group " + groupID);
+            return;
+        }
+        groupOwners.remove(groupID);
+        groupMembers.remove(groupID);
+        if (callback != null) callback.onSuccess();
+        V2TIMGroupMemberInfo op = member(loginUser);
+        for (V2TIMGroupListener l : new ArrayList<>(groupListeners)) l.onGroupDismissed(groupID, op);
+    }
+
+    private static V2TIMGroupMemberInfo member(String id) {
+        V2TIMGroupMemberInfo m = new V2TIMGroupMemberInfo();
+        m.userID = id;
+        return m;
     }
 
     /** Copies of the stored profiles; an unknown user gets an empty profile carrying its id. */

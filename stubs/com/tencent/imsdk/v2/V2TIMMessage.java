@@ -30,6 +30,15 @@ public class V2TIMMessage {
         return sender;
     }
 
+    /** The group it was sent to; null for a one-to-one message. */
+    public String getGroupID() {
+        return groupID;
+    }
+
+    public V2TIMCustomElem getCustomElem() {
+        return elemType == V2TIM_ELEM_TYPE_CUSTOM ? new V2TIMCustomElem(customData, customDesc, customExt) : null;
+    }
+
     /** True when the logged-in user sent it. */
     public boolean isSelf() {
         return sender != null && sender.equals(V2TIMManager.loginUser);
