@@ -14,7 +14,8 @@ mkdir -p "$target/aar" "$target/classes" "$target/test-classes/com/android/tools
 # Module packages whose code reads R.
 packages=(com.ixvera.base com.ixvera.class_lib com.ixvera.knowledgeshare com.ixvera.map_lib
     com.ixvera.qishibao.base com.ixvera.qishibao.login com.ixvera.qishibao.message
-    com.ixvera.qishibao.mine com.ixvera.qishibao.settings com.ixvera.picture)
+    com.ixvera.qishibao.mine com.ixvera.qishibao.settings com.ixvera.picture
+    com.hyphenate.helpdesk)
 res=(-S src/main/res)
 
 unpack() { # aar, classes dir
