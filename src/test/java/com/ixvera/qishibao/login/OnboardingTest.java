@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.backend.Db;
 import com.ixvera.base.ui.WebViewActivity;
+import com.ixvera.knowledgeshare.student.StudentMainActivity;
 import com.ixvera.test.AppTest;
 
 import org.junit.Test;
@@ -122,7 +123,8 @@ public class OnboardingTest extends AppTest {
         waitForToast("This invitation code does not exist");
         type(avatar, R.id.tv_invitationCode, "inv42");
         click(avatar, R.id.tv_submit);
-        waitUntil(avatar::isFinishing);
+        next(StudentMainActivity.class);
+        assertTrue(avatar.isFinishing());
         assertEquals(2L, ((Number) user.get("is_perfect")).longValue());
         assertEquals("Lan", user.get("user_nickname"));
         assertEquals("INV42", user.get("last_invite"));

@@ -7,7 +7,14 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.ixvera.qishibao.base.utils.CommonConfig;
+import com.ixvera.class_lib.app.ClassApplication;
+import com.ixvera.knowledgeshare.intercept.TokenInterceptor;
+import com.ixvera.map_lib.app.MapApplication;
+import com.ixvera.network.noHttp.core.NetSetting;
 import com.ixvera.qishibao.login.app.LoginApplication;
+import com.ixvera.qishibao.message.app.MessageApplication;
+import com.ixvera.qishibao.mine.app.MineApplication;
+import com.ixvera.qishibao.settings.app.SettingsApplication;
 
 import java.lang.reflect.Method;
 
@@ -23,7 +30,8 @@ public class BaseApplication extends Application {
      * its loadRouterMap; here they are handed to the same register step before init.
      */
     private static final String[] ROUTE_TABLES = {"Root$$arouterapi", "Providers$$arouterapi", "Root$$login",
-            "Root$$libgoogle", "Providers$$libgoogle"};
+            "Root$$knowledgeshare", "Root$$mine", "Root$$message", "Root$$settings", "Root$$tuichat", "Root$$map",
+            "Root$$classlib", "Providers$$classlib", "Root$$libgoogle", "Providers$$libgoogle"};
 
     @Override
     public void onCreate() {
@@ -32,7 +40,11 @@ public class BaseApplication extends Application {
         Utils.init(this);
         initRouter();
         CommonConfig.setHeaders();
-        new LoginApplication().initModuleApp(this);
+        NetSetting.getInstance().addInterceptor(new TokenInterceptor());
+        for (BaseApp module : new BaseApp[]{new LoginApplication(), new MineApplication(), new MessageApplication(),
+                new SettingsApplication(), new MapApplication(), new ClassApplication()}) {
+            module.initModuleApp(this);
+        }
     }
 
     private void initRouter() {
