@@ -25,6 +25,38 @@ public class Db {
     /** The last code sent to each phone number or email. */
     public final Map<String, String> codes = new HashMap<>();
     private int nextId = 10001;
+    private final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
+
+    /** The records of one kind (orders, posts, messages, ...), created empty on first use. */
+    public List<Map<String, Object>> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /**
+     * A message to a user (table "messages"): msg_type 1 system, 2 evaluation, 3 order; is_read 2 until
+     * the user reads it (then 1). fields are extra name/value pairs the message lists show.
+     */
+    public Map<String, Object> message(Object userId, int msgType, String title, String content, Object... fields) {
+        Map<String, Object> message = BackendServer.map(fields);
+        message.put("id", nextId());
+        message.put("user_id", userId);
+        message.put("msg_type", msgType);
+        message.put("title", title);
+        message.put("content", content);
+        message.put("is_read", 2);
+        message.put("create_time", System.currentTimeMillis() / 1000);
+        table("messages").add(message);
+        return message;
+    }
+
+    /** Adds amount (negative to take) to the user's balance "user_money" and logs it in "money_log". */
+    public void changeMoney(Map<String, Object> user, double amount, String title, int type) {
+        double money = Double.parseDouble(String.valueOf(user.get("user_money"))) + amount;
+        user.put("user_money", String.format(java.util.Locale.ROOT, "%.2f", money));
+        table("money_log").add(BackendServer.map("id", nextId(), "user_id", user.get("id"), "title", title,
+                "type", type, "money", String.format(java.util.Locale.ROOT, "%.2f", amount),
+                "create_time", System.currentTimeMillis() / 1000));
+    }
 
     public synchronized int nextId() {
         return nextId++;

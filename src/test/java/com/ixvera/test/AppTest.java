@@ -14,6 +14,9 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.ixvera.backend.BackendServer;
+import com.ixvera.backend.Db;
+import com.ixvera.knowledgeshare.student.StudentMainActivity;
+import com.ixvera.knowledgeshare.teacher.TeacherMainActivity;
 import com.ixvera.qishibao.login.IdentitySelectionActivity;
 import com.ixvera.qishibao.login.LoginActivity;
 import com.ixvera.qishibao.login.LoginVerificationCodeActivity;
@@ -37,6 +40,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Map;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -167,6 +171,28 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** A user through onboarding (is_perfect 2), student or teacher, with the password "secret1". */
+    protected static Map<String, Object> member(String email, boolean teacher) {
+        Map<String, Object> user = server.db.newUser(null, email);
+        user.put("password", Db.sha256("secret1"));
+        user.put("is_perfect", 2);
+        user.put("identity", teacher ? 1 : 0);
+        user.put("user_nickname", email.substring(0, email.indexOf('@')));
+        return user;
+    }
+
+    /** Logs a member in with their password from the launcher; their main screen follows. */
+    protected static Activity logIn(String email) {
+        LoginActivity login = launch(LoginActivity.class);
+        click(login, R.id.tv_gologin);
+        type(login, R.id.edt_phone, email);
+        type(login, R.id.edt_password, "secret1");
+        click(login, R.id.cb_treaty);
+        click(login, R.id.tv_login);
+        boolean teacher = ((Number) server.db.userByContact(email).get("identity")).intValue() == 1;
+        return teacher ? next(TeacherMainActivity.class) : next(StudentMainActivity.class);
     }
 
     /** Signs a new user up with a code sent to email, as the login screen does; the role choice follows. */
