@@ -1,32 +1,160 @@
 package com.ixvera.knowledgeshare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixvera.knowledgeshare.student.fragment.StudentHomeFragment;
+import com.ixvera.knowledgeshare.student.fragment.StudentMyFragment;
+import com.ixvera.knowledgeshare.teacher.fragment.TeacherHomeFragment;
+import com.ixvera.qishibao.message.MessageCenterFragment;
+import com.ixvera.qishibao.settings.fragment.SettingFragment;
 import com.ixvera.test.AppTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 public class MainScreensTest extends AppTest {
 
-    /** K-J1: a student's main screen has home, square, messages and mine. */
+    /** The main screen's page, once the screen has built its tabs. */
+    private static Fragment page(Activity main, int position) {
+        ViewPager pages = main.findViewById(R.id.vp_content);
+        waitUntil(() -> pages.getAdapter() != null);
+        return ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(position);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** K-J1: a student gets home, square, messages and mine; two backs in a row leave the app. */
     @Test
     public void studentMainScreen() {
         member("stu1@ixvera.test", false);
         Activity main = logIn("stu1@ixvera.test");
         ViewPager pages = main.findViewById(R.id.vp_content);
         assertEquals(4, pages.getAdapter().getCount());
+        assertTrue(page(main, 0) instanceof StudentHomeFragment);
+        assertTrue(page(main, 2) instanceof MessageCenterFragment);
+        clickText(main, "Mine");
+        assertEquals(3, pages.getCurrentItem());
+        assertTrue(page(main, 3) instanceof StudentMyFragment);
+
+        main.onBackPressed();
+        assertEquals("Press again to exit", ShadowToast.getTextOfLatestToast());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
-    /** K-J2: a teacher's main screen has home, square, messages and settings. */
+    /** K-J2 and the settings tab: a teacher gets home, square, messages and settings. */
     @Test
     public void teacherMainScreen() {
         member("tea1@ixvera.test", true);
         Activity main = logIn("tea1@ixvera.test");
-        ViewPager pages = main.findViewById(R.id.vp_content);
-        assertEquals(4, pages.getAdapter().getCount());
+        assertTrue(page(main, 0) instanceof TeacherHomeFragment);
+        assertTrue(page(main, 3) instanceof SettingFragment);
+        clickText(main, "Settings");
+        View settings = page(main, 3).getView();
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.bt_out_login).getVisibility());
+    }
+
+    /** K-J3: ads and the teachers for you from the stand-in; a pull reloads them. */
+    @Test
+    public void studentHomeDashboard() {
+        member("t1@ixvera.test", true).put("language", "English");
+        member("stu3@ixvera.test", false);
+        Activity main = logIn("stu3@ixvera.test");
+        View home = page(main, 0).getView();
+        RecyclerView teachers = home.findViewById(R.id.tv_teacher);
+        waitUntil(() -> findText(teachers, "t1") && findText(teachers, "Teaches English"));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.banner).getVisibility());
+        assertEquals("stu3", text(home, R.id.tv_nickName));
+
+        member("t2@ixvera.test", true).put("language", "French");
+        ((SmartRefreshLayout) home.findViewById(R.id.srl_refresh)).autoRefresh();
+        waitUntil(() -> findText(teachers, "t2"));
+    }
+
+    /** K-J43: the teacher's own data, lessons to give and invitation team. */
+    @Test
+    public void teacherHomeDashboard() {
+        Map<String, Object> teacher = member("tea3@ixvera.test", true);
+        teacher.put("user_level", 2);
+        teacher.put("user_money", "120.50");
+        server.db.newUser(null, "friend@ixvera.test").put("inviter_id", teacher.get("id"));
+        server.db.table("orders").add(Map.of("order_sn", "S1", "teacher_id", teacher.get("id"), "user_id", "1", "status", 1));
+        Activity main = logIn("tea3@ixvera.test");
+        View home = page(main, 0).getView();
+        waitUntil(() -> text(home, R.id.tv_numberOfPeople).endsWith("1"));
+        assertEquals("120.50", text(home, R.id.tv_balance));
+        assertEquals("Advanced", text(home, R.id.tv_type));
+        assertEquals("1", text(home, R.id.tv_number));
+        assertTrue(text(home, R.id.tv_myInvitation).endsWith((String) teacher.get("invite_code")));
+    }
+
+    /** K-J7: the student's header, balance, team and the dot for unread invitation messages. */
+    @Test
+    public void studentMinePage() {
+        Map<String, Object> student = member("stu7@ixvera.test", false);
+        student.put("user_money", "35.00");
+        server.db.message(student.get("id"), 3, "Lesson invitation", "A teacher asks to move a lesson");
+        Activity main = logIn("stu7@ixvera.test");
+        clickText(main, "Mine");
+        View mine = page(main, 3).getView();
+        waitUntil(() -> mine.findViewById(R.id.v_dian).getVisibility() == View.VISIBLE);
+        assertEquals("stu7", text(mine, R.id.tv_nickName));
+        assertEquals("35.00", text(mine, R.id.tv_money));
+    }
+
+    /** H-J1 and H-J12: unread system messages by category, and the tab badge adding IM's unread chats. */
+    @Test
+    public void messagesTabAndBadge() {
+        Map<String, Object> student = member("stu12@ixvera.test", false);
+        server.db.message(student.get("id"), 1, "Welcome", "Welcome to the app");
+        server.db.message(student.get("id"), 3, "Lesson invitation", "A teacher asks to move a lesson");
+        sendChat("zsgx99", "zsgx" + student.get("id"), "Hello from your teacher");
+        Activity main = logIn("stu12@ixvera.test");
+        waitUntil(() -> findText(main.findViewById(R.id.tl_main), "3"));
+
+        clickText(main, "Messages");
+        View messages = page(main, 2).getView();
+        clickText(main, "System messages");
+        waitUntil(() -> findText(messages, "Invitation messages") && findText(messages, "Lesson invitation"));
+        assertEquals("2", text(messages, R.id.v_red));
+    }
+
+    /** Sends a chat message between two IM accounts, as another device would. */
+    private static void sendChat(String from, String to, String text) {
+        V2TIMManager.getInstance().login(from, "sig", null);
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage(text),
+                to, null, 0, false, null, null);
+        V2TIMManager.getInstance().logout(null);
+    }
+
+    private static boolean findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (findText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

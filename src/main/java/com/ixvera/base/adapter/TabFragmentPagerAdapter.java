@@ -8,15 +8,14 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages of fragments; only the page shown is resumed, so a fragment's lazyInit runs when it is
- * first shown.
+ * Pages of fragments; each hears setUserVisibleHint when it becomes or stops being the page shown.
  */
 public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
 
     protected final List<Fragment> fragments;
 
     public TabFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
     }
 

@@ -36,7 +36,7 @@ public abstract class QuickFragment extends Fragment {
     protected abstract void initViewsAndEvents(View view, Bundle savedInstanceState);
 
     /**
-     * Runs once, the first time the fragment is resumed.
+     * Runs once, the first time the fragment is shown (resumed while it is the visible page).
      */
     public void lazyInit(View view, Bundle savedInstanceState) {
     }
@@ -67,7 +67,17 @@ public abstract class QuickFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!lazyLoaded) {
+        lazyLoad();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        lazyLoad();
+    }
+
+    private void lazyLoad() {
+        if (!lazyLoaded && isResumed() && getUserVisibleHint()) {
             lazyLoaded = true;
             lazyInit(getView(), savedState);
         }

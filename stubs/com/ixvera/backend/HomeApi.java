@@ -1,0 +1,148 @@
+/* Stand-in for the app's backend API: what the main screens show (ads, lesson counts, teachers for
+ * you, the invitation team, message categories and unread counts). */
+package com.ixvera.backend;
+
+import static com.ixvera.backend.BackendServer.map;
+import static com.ixvera.backend.BackendServer.ok;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+class HomeApi {
+
+    @SuppressWarnings("unchecked")
+    static void register(BackendServer server) {
+        Db db = server.db;
+
+        // Ads by place (typeid), each with a picture this server serves.
+        Map<String, List<Map<String, Object>>> ads = new java.util.HashMap<>();
+        ((Map<String, List<Map<String, Object>>>) db.data.get("ads")).forEach((type, list) -> {
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> ad : list) {
+                shown.add(map("title", ad.get("title"), "href", ad.get("href"),
+                        "thumb", server.store("ads", png(Integer.parseInt((String) ad.get("color"), 16)))));
+            }
+            ads.put(type, shown);
+        });
+        server.open("/api/v1/5c94aa1a043e7", r -> ok("", ads.getOrDefault(r.get("typeid"), List.of())));
+
+        // The user's lessons waiting (status 1) and in class (status 2).
+        server.user("/api/v1/613f154e54414", r -> {
+            int waiting = 0, inClass = 0;
+            for (Map<String, Object> order : db.table("orders")) {
+                if (r.user.get("id").equals(order.get("user_id")) || r.user.get("id").equals(order.get("teacher_id"))) {
+                    int status = ((Number) order.get("status")).intValue();
+                    waiting += status == 1 ? 1 : 0;
+                    inClass += status == 2 ? 1 : 0;
+                }
+            }
+            return ok("", map("for_service", waiting, "in_service", inClass, "num", waiting + inClass));
+        });
+
+        // Teachers for you: every teacher through onboarding, the most lessons first.
+        server.open("/api/v1/63463be853c26", r -> {
+            List<Map<String, Object>> teachers = new ArrayList<>();
+            for (Map<String, Object> user : db.users) {
+                if (isTeacher(user)) {
+                    Map<String, Object> card = teacherCard(db, user);
+                    card.put("reason", "Teaches " + card.get("language_name"));
+                    teachers.add(card);
+                }
+            }
+            teachers.sort((a, b) -> Integer.compare((int) b.get("order_total"), (int) a.get("order_total")));
+            return ok("", map("total", teachers.size(), "data", teachers));
+        });
+
+        // The users the user invited and what their invitations earned.
+        server.user("/api/v1/613f1c71038e0", r -> {
+            int invited = 0;
+            for (Map<String, Object> user : db.users) {
+                invited += r.user.get("id").equals(user.get("inviter_id")) ? 1 : 0;
+            }
+            double commission = 0;
+            for (Map<String, Object> log : db.table("money_log")) {
+                if (r.user.get("id").equals(log.get("user_id")) && "commission".equals(log.get("kind"))) {
+                    commission += Double.parseDouble((String) log.get("money"));
+                }
+            }
+            return ok("", map("invite_code", r.user.get("invite_code"), "last_num", invited,
+                    "commission_sum", String.format(java.util.Locale.ROOT, "%.2f", commission)));
+        });
+
+        // Message categories: the newest message of each type and how many are unread.
+        server.user("/api/v1/613c1f351d991", r -> {
+            List<Map<String, Object>> types = new ArrayList<>();
+            for (Map<String, Object> type : (List<Map<String, Object>>) db.data.get("message_types")) {
+                int msgType = ((Number) type.get("msg_type")).intValue(), unread = 0;
+                Map<String, Object> newest = null;
+                for (Map<String, Object> message : messages(db, r.user, msgType)) {
+                    unread += (int) message.get("is_read") == 2 ? 1 : 0;
+                    newest = message;
+                }
+                types.add(map("msg_type", msgType, "name", type.get("name"), "new_msg_num", unread,
+                        "new_msg", newest == null ? "" : newest.get("title"),
+                        "create_time", newest == null ? "" : String.valueOf(newest.get("create_time"))));
+            }
+            return ok("", types);
+        });
+
+        // How many of the user's messages of a type are read (1) or unread (2).
+        server.user("/api/v1/61519a40b50c9", r -> {
+            int count = 0;
+            for (Map<String, Object> message : messages(db, r.user, r.getInt("type", 0))) {
+                count += (int) message.get("is_read") == r.getInt("is_read", 2) ? 1 : 0;
+            }
+            return ok("", count);
+        });
+    }
+
+    static boolean isTeacher(Map<String, Object> user) {
+        return ((Number) user.get("identity")).intValue() == 1 && ((Number) user.get("is_perfect")).intValue() == 2;
+    }
+
+    /** A teacher as the teacher lists show one (TeacherSearchBean). */
+    static Map<String, Object> teacherCard(Db db, Map<String, Object> teacher) {
+        int lessons = 0;
+        for (Map<String, Object> order : db.table("orders")) {
+            lessons += teacher.get("id").equals(order.get("teacher_id")) && ((Number) order.get("status")).intValue() == 4 ? 1 : 0;
+        }
+        return map("id", teacher.get("id"), "head_img", teacher.get("head_img"), "user_nickname", teacher.get("user_nickname"),
+                "graduate_school", teacher.get("graduate_school"), "language_name", teacher.get("language"),
+                "order_total", lessons, "user_level", teacher.getOrDefault("user_level", 0),
+                "local", teacher.get("local"), "location", teacher.get("location"));
+    }
+
+    static List<Map<String, Object>> messages(Db db, Map<String, Object> user, int msgType) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> message : db.table("messages")) {
+            if (user.get("id").equals(message.get("user_id")) && ((Number) message.get("msg_type")).intValue() == msgType) {
+                list.add(message);
+            }
+        }
+        return list;
+    }
+
+    /** A small picture of one colour. */
+    static byte[] png(int rgb) {
+        BufferedImage image = new BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 32; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+}
