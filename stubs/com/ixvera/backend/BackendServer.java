@@ -87,6 +87,7 @@ public class BackendServer {
         AccountApi.register(this);
         ProfileApi.register(this);
         HomeApi.register(this);
+        SettingsApi.register(this);
     }
 
     public BackendServer start() {
