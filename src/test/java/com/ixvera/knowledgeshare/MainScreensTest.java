@@ -45,9 +45,9 @@ public class MainScreensTest extends AppTest {
     public void studentMainScreen() {
         member("stu1@ixvera.test", false);
         Activity main = logIn("stu1@ixvera.test");
+        assertTrue(page(main, 0) instanceof StudentHomeFragment);
         ViewPager pages = main.findViewById(R.id.vp_content);
         assertEquals(4, pages.getAdapter().getCount());
-        assertTrue(page(main, 0) instanceof StudentHomeFragment);
         assertTrue(page(main, 2) instanceof MessageCenterFragment);
         clickText(main, "Mine");
         assertEquals(3, pages.getCurrentItem());
