@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,7 +34,7 @@ public class MainScreensTest extends AppTest {
     private static Fragment page(Activity main, int position) {
         ViewPager pages = main.findViewById(R.id.vp_content);
         waitUntil(() -> pages.getAdapter() != null);
-        return ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(position);
+        return ((FragmentPagerAdapter) pages.getAdapter()).getItem(position);
     }
 
     private static String text(View root, int id) {

@@ -13,6 +13,10 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.ixvera.backend.BackendServer;
 import com.ixvera.backend.Db;
 import com.ixvera.knowledgeshare.student.StudentMainActivity;
@@ -193,6 +197,15 @@ public abstract class AppTest {
         click(login, R.id.tv_login);
         boolean teacher = ((Number) server.db.userByContact(email).get("identity")).intValue() == 1;
         return teacher ? next(TeacherMainActivity.class) : next(StudentMainActivity.class);
+    }
+
+    /** Shows a tab of the main screen, once the screen has built its tabs, and gives its page. */
+    protected static Fragment showTab(Activity main, int position) {
+        ViewPager pages = main.findViewById(com.ixvera.knowledgeshare.R.id.vp_content);
+        waitUntil(() -> pages.getAdapter() != null);
+        pages.setCurrentItem(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((FragmentPagerAdapter) pages.getAdapter()).getItem(position);
     }
 
     /** Signs a new user up with a code sent to email, as the login screen does; the role choice follows. */

@@ -45,7 +45,7 @@ public class SettingsTest extends AppTest {
     static Activity settings(String email, boolean teacher) {
         member(email, teacher);
         Activity main = logIn(email);
-        ((ViewPager) main.findViewById(R.id.vp_content)).setCurrentItem(3);
+        showTab(main, 3);
         waitUntil(() -> main.findViewById(teacher ? R.id.tv_changeLanguage : R.id.iv_setting) != null);
         if (teacher) {
             return main;
