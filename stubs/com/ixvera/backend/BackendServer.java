@@ -88,6 +88,7 @@ public class BackendServer {
         ProfileApi.register(this);
         HomeApi.register(this);
         SettingsApi.register(this);
+        TeacherToolsApi.register(this);
     }
 
     public BackendServer start() {

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.backend.BackendServer;
 import com.ixvera.backend.Db;
+import com.ixvera.network.noHttp.core.NetSetting;
 import com.ixvera.knowledgeshare.student.StudentMainActivity;
 import com.ixvera.knowledgeshare.teacher.TeacherMainActivity;
 import com.ixvera.qishibao.login.IdentitySelectionActivity;
@@ -74,6 +75,7 @@ public abstract class AppTest {
         setStatic("com.ixvera.base.utils.ClickUtil", "lastClick", -1000L);
         setStatic("com.ixvera.base.utils.ClickUtil", "lastViewId", 0);
         setStatic("com.luck.picture.lib.utils.DoubleUtils", "lastClickTime", 0L);
+        NetSetting.getInstance().getInterceptors().clear();
     }
 
     private static void setStatic(String type, String name, Object value) throws Exception {
