@@ -86,8 +86,10 @@ public class SessionTest extends AppTest {
         waitUntil(() -> !AccountManger.getInstance().isLogin());
         assertEquals("", AccountManger.getInstance().getUserToken());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(TeacherToolsTest.texts(stats.getWindow().getDecorView()).contains("Your login has expired. Please log in again."));
-        clickText(stats, "Log in again");
+        // The prompt goes over whichever screen is on top when the first rejected reply arrives.
+        Activity prompted = TeacherToolsTest.texts(stats.getWindow().getDecorView()).contains("Your login has expired. Please log in again.") ? stats : main;
+        assertTrue(TeacherToolsTest.texts(prompted.getWindow().getDecorView()).contains("Your login has expired. Please log in again."));
+        clickText(prompted, "Log in again");
         LoginActivity login = next(LoginActivity.class);
         assertTrue(main.isFinishing() && stats.isFinishing());
 
