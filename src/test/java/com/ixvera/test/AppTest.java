@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.ixvera.backend.BackendServer;
 import com.ixvera.backend.Db;
 import com.ixvera.knowledgeshare.student.StudentMainActivity;
@@ -192,7 +194,9 @@ public abstract class AppTest {
         click(login, R.id.cb_treaty);
         click(login, R.id.tv_login);
         boolean teacher = ((Number) server.db.userByContact(email).get("identity")).intValue() == 1;
-        return teacher ? next(TeacherMainActivity.class) : next(StudentMainActivity.class);
+        Activity main = teacher ? next(TeacherMainActivity.class) : next(StudentMainActivity.class);
+        waitUntil(() -> ((ViewPager) main.findViewById(R.id.vp_content)).getAdapter() != null); // tabs come with a reply
+        return main;
     }
 
     /** Signs a new user up with a code sent to email, as the login screen does; the role choice follows. */
