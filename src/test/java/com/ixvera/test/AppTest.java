@@ -198,7 +198,9 @@ public abstract class AppTest {
         click(login, R.id.cb_treaty);
         click(login, R.id.tv_login);
         boolean teacher = ((Number) server.db.userByContact(email).get("identity")).intValue() == 1;
-        return teacher ? next(TeacherMainActivity.class) : next(StudentMainActivity.class);
+        Activity main = teacher ? next(TeacherMainActivity.class) : next(StudentMainActivity.class);
+        waitUntil(() -> ((ViewPager) main.findViewById(R.id.vp_content)).getAdapter() != null); // tabs come with a reply
+        return main;
     }
 
     /** Shows a tab of the main screen, once the screen has built its tabs, and gives its page. */
