@@ -140,6 +140,11 @@ public class ProRequest {
         for (Map.Entry<String, List<String>> field : builder.files.entrySet()) {
             for (String path : field.getValue()) {
                 File file = new File(path);
+                if (!file.isFile()) {
+                    // Fails before sending: a body cut short would spoil the connection for the next request.
+                    MAIN.post(() -> callback.onFail(-1, path + " (No such file)"));
+                    return;
+                }
                 body.addFormDataPart(field.getKey(), file.getName(),
                         RequestBody.create(MediaType.parse("application/octet-stream"), file));
             }

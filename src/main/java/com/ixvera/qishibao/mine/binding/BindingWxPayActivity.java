@@ -180,9 +180,9 @@ public class BindingWxPayActivity extends BaseActivity implements CommonBack<Bas
 
                 @Override
                 public void getError(int errorCode, String error) {
-                    // On upload failure the request is still sent, with type 2 and the unuploaded
+                    // On upload failure the request is still sent, with type 1 and the unuploaded
                     // imgUrl.
-                    mPresenter.getBindingAcc(2, name, imgUrl, code, "", "", "", isPhone ? 2 : 1, BindingWxPayActivity.this);
+                    mPresenter.getBindingAcc(1, name, imgUrl, code, "", "", "", isPhone ? 2 : 1, BindingWxPayActivity.this);
                 }
             });
         }
