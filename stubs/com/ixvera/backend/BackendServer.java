@@ -89,6 +89,7 @@ public class BackendServer {
         HomeApi.register(this);
         SettingsApi.register(this);
         TeacherToolsApi.register(this);
+        WalletApi.register(this);
     }
 
     public BackendServer start() {

@@ -1,5 +1,5 @@
 /* Stand-in for the app's backend API: what the main screens show (ads, lesson counts, teachers for
- * you, the invitation team, message categories and unread counts). */
+ * you, message categories and unread counts). */
 package com.ixvera.backend;
 
 import static com.ixvera.backend.BackendServer.map;
@@ -58,22 +58,6 @@ class HomeApi {
             }
             teachers.sort((a, b) -> Integer.compare((int) b.get("order_total"), (int) a.get("order_total")));
             return ok("", map("total", teachers.size(), "data", teachers));
-        });
-
-        // The users the user invited and what their invitations earned.
-        server.user("/api/v1/613f1c71038e0", r -> {
-            int invited = 0;
-            for (Map<String, Object> user : db.users) {
-                invited += r.user.get("id").equals(user.get("inviter_id")) ? 1 : 0;
-            }
-            double commission = 0;
-            for (Map<String, Object> log : db.table("money_log")) {
-                if (r.user.get("id").equals(log.get("user_id")) && "commission".equals(log.get("kind"))) {
-                    commission += Double.parseDouble((String) log.get("money"));
-                }
-            }
-            return ok("", map("invite_code", r.user.get("invite_code"), "last_num", invited,
-                    "commission_sum", String.format(java.util.Locale.ROOT, "%.2f", commission)));
         });
 
         // Message categories: the newest message of each type and how many are unread.
