@@ -66,7 +66,12 @@ class AccountApi {
             return ok("Password reset, please log in", null);
         });
 
-        server.user("/api/v1/613c1c129018e", r -> ok("", r.user));
+        // The user's own data; "_mobile" is the phone number the settings screens read.
+        server.user("/api/v1/613c1c129018e", r -> {
+            Map<String, Object> user = new java.util.LinkedHashMap<>(r.user);
+            user.put("_mobile", r.user.get("mobile"));
+            return ok("", user);
+        });
 
         // Log in with WeChat (type 1), Facebook (3) or Google (4): code 2 when no account has that id yet.
         server.open("/api/v1/615d5a2b6daaf", r -> {

@@ -91,8 +91,11 @@ class ProfileApi {
 
         // The own profile, a field at a time: each endpoint stores the fields it is sent under their
         // UserInfo names; the profile and the home page read them from there.
-        server.user("/api/v1/5cb54af125f1c", r -> !invitedBy(db, r) ? fail("This invitation code does not exist")
-                : store(r, "user_nickname", "location", "study", "idcard", "idcard_front", "idcard_reverse"));
+        server.user("/api/v1/5cb54af125f1c", r -> {
+            BackendServer.Reply refused = SettingsApi.saveContacts(db, r);
+            return refused != null ? refused : !invitedBy(db, r) ? fail("This invitation code does not exist")
+                    : store(r, "user_nickname", "location", "study", "idcard", "idcard_front", "idcard_reverse");
+        });
         save(server, "/api/v1/613f0d1fa665d", "head_img");
         save(server, "/api/v1/613f0dbc95e7d", "nation");
         save(server, "/api/v1/613f0d60e74ef", "local");

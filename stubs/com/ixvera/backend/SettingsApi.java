@@ -21,7 +21,7 @@ class SettingsApi {
     static void register(BackendServer server) {
         Db db = server.db;
         // What each user last proved: a contact (by its code) or "pay_password" (by the current one).
-        Map<Map<String, Object>, String> verified = new IdentityHashMap<>();
+        Map<Map<String, Object>, String> verified = SettingsApi.verified;
 
         // Change the login password with the current one (none needed while no password is set).
         server.user("/api/v1/613efe1e5882e", r -> {
@@ -79,29 +79,6 @@ class SettingsApi {
             }
             r.user.put("pay_password", pay);
             verified.remove(r.user);
-            return ok("Saved", null);
-        });
-
-        // The user's data; here the phone number or email, each once its code is checked.
-        server.user("/api/v1/5cb54af125f1c", r -> {
-            for (String key : List.of("mobile", "user_email")) {
-                String contact = r.get(key);
-                if (contact == null) {
-                    continue;
-                }
-                if (!contact.equals(verified.get(r.user))) {
-                    return fail("Please verify it with a code first");
-                }
-                Map<String, Object> other = db.userByContact(contact);
-                if (other != null && other != r.user) {
-                    return fail("This is linked to another account");
-                }
-                r.user.put(key, contact);
-                if (key.equals("mobile")) {
-                    r.user.put("_mobile", contact);
-                }
-                verified.remove(r.user);
-            }
             return ok("Saved", null);
         });
 
@@ -209,5 +186,34 @@ class SettingsApi {
     static <T> List<T> page(List<T> list, int page) {
         int from = Math.min(list.size(), Math.max(0, (page - 1) * PAGE));
         return list.subList(from, Math.min(list.size(), from + PAGE));
+    }
+
+    /** What the code checks last proved: a phone number or email, or "pay_password". */
+    static final Map<Map<String, Object>, String> verified = new IdentityHashMap<>();
+
+    /**
+     * The phone number or email of a profile edit (/api/v1/5cb54af125f1c), each once its code is
+     * checked: null when they are saved (or not sent), else the refusal.
+     */
+    static BackendServer.Reply saveContacts(Db db, BackendServer.Request r) {
+        for (String key : List.of("mobile", "user_email")) {
+            String contact = r.get(key);
+            if (contact == null) {
+                continue;
+            }
+            if (!contact.equals(verified.get(r.user))) {
+                return fail("Please verify it with a code first");
+            }
+            Map<String, Object> other = db.userByContact(contact);
+            if (other != null && other != r.user) {
+                return fail("This is linked to another account");
+            }
+            r.user.put(key, contact);
+            if (key.equals("mobile")) {
+                r.user.put("_mobile", contact);
+            }
+            verified.remove(r.user);
+        }
+        return null;
     }
 }

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixvera.backend.BackendServer;
 import com.ixvera.backend.Db;
 import com.ixvera.network.noHttp.core.NetSetting;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.ixvera.knowledgeshare.student.StudentMainActivity;
 import com.ixvera.knowledgeshare.teacher.TeacherMainActivity;
 import com.ixvera.qishibao.login.IdentitySelectionActivity;
@@ -76,6 +77,7 @@ public abstract class AppTest {
         setStatic("com.ixvera.base.utils.ClickUtil", "lastViewId", 0);
         setStatic("com.luck.picture.lib.utils.DoubleUtils", "lastClickTime", 0L);
         NetSetting.getInstance().getInterceptors().clear();
+        V2TIMManager.getInstance().logout(null);
     }
 
     private static void setStatic(String type, String name, Object value) throws Exception {
