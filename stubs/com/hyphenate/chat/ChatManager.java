@@ -12,16 +12,6 @@ public class ChatManager {
 
     /** The conversation with id (created empty on first use). */
     public synchronized Conversation getConversation(String id) {
-        Conversation c = conversations.get(id);
-        if (c == null) conversations.put(id, c = new Conversation());
-        return c;
-    }
-
-    /** Stores a message in the conversation with its other party. */
-    public void saveMessage(Message message) {
-        Conversation c = getConversation(message.direct() == Message.Direct.SEND ? message.to() : message.from());
-        synchronized (c) {
-            c.messages.add(message);
-        }
+        return conversations.computeIfAbsent(id, k -> new Conversation());
     }
 }

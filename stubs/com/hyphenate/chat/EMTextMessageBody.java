@@ -2,11 +2,7 @@
 package com.hyphenate.chat;
 
 public class EMTextMessageBody {
-    private final String message;
-
-    public EMTextMessageBody(String message) {
-        this.message = message;
-    }
+    private String message;
 
     public String getMessage() {
         return message;

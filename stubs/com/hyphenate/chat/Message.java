@@ -1,28 +1,17 @@
-/* Stand-in for Easemob's help desk Message (com.hyphenate.chat), which no registry serves: a text
-   message with its direction, sender, time and JSON attributes. */
+/* Stand-in for Easemob's help desk Message (com.hyphenate.chat), which no registry serves: a message as the
+   app reads it (direction, sender, text, time, account, JSON attributes); none reach this process. */
 package com.hyphenate.chat;
 
 import org.json.JSONObject;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class Message {
     public enum Direct { SEND, RECEIVE }
 
-    private final Direct direct;
-    private final String from, to;
-    private final EMTextMessageBody body;
-    private final long time = System.currentTimeMillis();
-    private final Map<String, JSONObject> attributes = new HashMap<>();
+    private Direct direct;
+    private String from;
+    private EMTextMessageBody body;
+    private long time;
     private OfficialAccount officialAccount;
-
-    public Message(Direct direct, String from, String to, String text) {
-        this.direct = direct;
-        this.from = from;
-        this.to = to;
-        this.body = new EMTextMessageBody(text);
-    }
 
     public Direct direct() {
         return direct;
@@ -30,10 +19,6 @@ public class Message {
 
     public String from() {
         return from;
-    }
-
-    public String to() {
-        return to;
     }
 
     public EMTextMessageBody body() {
@@ -48,16 +33,8 @@ public class Message {
         return officialAccount;
     }
 
-    public void setOfficialAccount(OfficialAccount account) {
-        officialAccount = account;
-    }
-
-    public void setAttribute(String key, JSONObject value) {
-        attributes.put(key, value);
-    }
-
-    /** The attribute, or null if the message has none under key. */
+    /** The attribute under key, or null if the message has none. */
     public JSONObject getJSONObjectAttribute(String key) {
-        return attributes.get(key);
+        return null;
     }
 }

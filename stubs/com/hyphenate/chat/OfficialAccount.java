@@ -2,11 +2,7 @@
 package com.hyphenate.chat;
 
 public class OfficialAccount {
-    private final String img;
-
-    public OfficialAccount(String img) {
-        this.img = img;
-    }
+    private String img;
 
     public String getImg() {
         return img;

@@ -2,19 +2,9 @@
 package com.meiqia.core.bean;
 
 public class MQMessage {
-    private final String content;
-    private final long createdOn;
-
-    public MQMessage(String content, long createdOn) {
-        this.content = content;
-        this.createdOn = createdOn;
-    }
+    private String content;
 
     public String getContent() {
         return content;
-    }
-
-    public long getCreatedOn() {
-        return createdOn;
     }
 }

@@ -1,16 +1,11 @@
-/* Stand-in for Meiqia's chat screen (com.meiqia.meiqiasdk.activity), which no registry serves: shows the
-   visitor it was opened for (title "Customer service") and stores and lists what the visitor sends. */
+/* Stand-in for Meiqia's chat screen (com.meiqia.meiqiasdk.activity), which no registry serves: opens as
+   "Customer service" and shows the visitor it was opened for (customized id and client info). */
 package com.meiqia.meiqiasdk.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
-
-import com.meiqia.core.MQManager;
 
 import java.util.Map;
 
@@ -40,23 +35,6 @@ public class MQConversationActivity extends Activity {
         TextView visitorView = new TextView(this);
         visitorView.setText(visitor);
         root.addView(visitorView);
-
-        final TextView log = new TextView(this);
-        ScrollView scroll = new ScrollView(this);
-        scroll.addView(log);
-        root.addView(scroll, new LinearLayout.LayoutParams(-1, 0, 1));
-        final EditText input = new EditText(this);
-        root.addView(input);
-        Button send = new Button(this);
-        send.setText("Send");
-        send.setOnClickListener(v -> {
-            String text = input.getText().toString().trim();
-            if (text.isEmpty()) return;
-            MQManager.getInstance(this).sendMQTextMessage(text);
-            log.append(text + "\n");
-            input.setText("");
-        });
-        root.addView(send);
         setContentView(root);
     }
 }

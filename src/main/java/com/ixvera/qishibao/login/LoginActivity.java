@@ -407,7 +407,6 @@ public class LoginActivity extends BaseActivity implements ILoginView, UMAuthLis
                 }
                 AccountManger.getInstance().setUserToken(data.getData().userinfo.user_token);
                 CommonConfig.setHeaders();
-                AccountManger.getInstance().loginTim();
                 getUserInfo();
             }
 

@@ -1,5 +1,6 @@
 /* Stand-in for Tencent TUIKit's one-to-one chat screen (com.tencent.qcloud.tuikit.tuichat), which no registry
-   serves: shows and sends messages with the partner in extras "userId"/"nickName" via the in-process IM. */
+   serves: shows and sends messages with the partner in extras "userId"/"nickName" via the in-process IM;
+   its title bar opens the app's chat settings, as the app's own copy of TUIKit did. */
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
@@ -30,18 +32,27 @@ public class TUIC2CChatActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        partnerId = getIntent().getStringExtra("userId");
+        // The app's callers pass the partner's server id; the partner's IM account is "zsgx" + it.
+        String userId = getIntent().getStringExtra("userId");
+        partnerId = "zsgx" + userId;
         partnerName = getIntent().getStringExtra("nickName");
-        if (partnerId == null) partnerId = "";
         if (TextUtils.isEmpty(partnerName)) partnerName = profileName(partnerId);
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout top = new LinearLayout(this);
         TextView title = new TextView(this);
         title.setText(partnerName);
         title.setTextSize(18);
         title.setPadding(24, 24, 24, 24);
-        root.addView(title);
+        top.addView(title, new LinearLayout.LayoutParams(0, -2, 1f));
+        // The title bar's settings open the app's chat settings for the partner.
+        Button settings = new Button(this);
+        settings.setText("Settings");
+        settings.setOnClickListener(v -> ARouter.getInstance().build("/message/ChatSettingActivity")
+                .withString("userId", userId).navigation(this));
+        top.addView(settings);
+        root.addView(top);
 
         scroll = new ScrollView(this);
         list = new LinearLayout(this);

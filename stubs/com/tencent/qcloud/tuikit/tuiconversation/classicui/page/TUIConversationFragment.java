@@ -63,8 +63,9 @@ public class TUIConversationFragment extends Fragment {
         row.setPadding(24, 24, 24, 24);
         row.setText(c.getShowName() + (c.getUnreadCount() > 0 ? "  (" + c.getUnreadCount() + ")" : "")
                 + "\n" + (last.getTextElem() == null ? "" : last.getTextElem().getText()));
+        // The chat screen takes the partner's server id: the IM id without its "zsgx".
         row.setOnClickListener(v -> startActivity(new Intent(getContext(), TUIC2CChatActivity.class)
-                .putExtra("userId", c.getUserID()).putExtra("nickName", c.getShowName())));
+                .putExtra("userId", c.getUserID().substring(4)).putExtra("nickName", c.getShowName())));
         list.addView(row);
     }
 }
