@@ -90,6 +90,7 @@ public class BackendServer {
         SettingsApi.register(this);
         TeacherToolsApi.register(this);
         WalletApi.register(this);
+        MessageApi.register(this);
     }
 
     public BackendServer start() {
