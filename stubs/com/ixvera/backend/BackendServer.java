@@ -91,6 +91,7 @@ public class BackendServer {
         TeacherToolsApi.register(this);
         WalletApi.register(this);
         MessageApi.register(this);
+        SquareApi.register(this);
     }
 
     public BackendServer start() {
