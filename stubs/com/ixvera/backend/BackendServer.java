@@ -86,6 +86,7 @@ public class BackendServer {
         http.setExecutor(Executors.newCachedThreadPool());
         AccountApi.register(this);
         ProfileApi.register(this);
+        OrderApi.register(this);
     }
 
     public BackendServer start() {

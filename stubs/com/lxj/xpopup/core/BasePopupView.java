@@ -108,11 +108,12 @@ public abstract class BasePopupView extends FrameLayout {
             if (getImplLayoutId() != 0) LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentBox, true);
             onCreate();
         }
-        if (act instanceof ComponentActivity) {
+        // A popup that back does not dismiss leaves the back press to its screen.
+        if (act instanceof ComponentActivity && popupInfo.dismissOnBackPressed) {
             back = new OnBackPressedCallback(true) {
                 @Override
                 public void handleOnBackPressed() {
-                    if (popupInfo.dismissOnBackPressed) dismiss();
+                    dismiss();
                 }
             };
             ((ComponentActivity) act).getOnBackPressedDispatcher().addCallback(back);

@@ -71,6 +71,22 @@ public class V2TIMMessageManager {
         return msg.msgID;
     }
 
+    /**
+     * Stand-in only: sender, on another device, sends msg to groupID; it reaches this device live when
+     * its logged-in user is in that group.
+     */
+    public void receiveGroupMessage(V2TIMMessage msg, String sender, String groupID) {
+        msg.msgID = String.valueOf(++nextId);
+        msg.sender = sender;
+        msg.groupID = groupID;
+        msg.timestamp = System.currentTimeMillis() / 1000;
+        messages.add(msg);
+        List<String> members = V2TIMManager.groupMembers.get(groupID);
+        if (members != null && members.contains(V2TIMManager.loginUser) && !sender.equals(V2TIMManager.loginUser)) {
+            for (V2TIMAdvancedMsgListener l : new ArrayList<>(listeners)) l.onRecvNewMessage(msg);
+        }
+    }
+
     /** One-to-one messages between the logged-in user and userID, newest first, older than lastMsg. */
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
                                          V2TIMValueCallback<List<V2TIMMessage>> callback) {
