@@ -92,6 +92,7 @@ public class BackendServer {
         WalletApi.register(this);
         MessageApi.register(this);
         SquareApi.register(this);
+        OrderApi.register(this);
     }
 
     public BackendServer start() {
