@@ -1,5 +1,5 @@
 /* Stand-in for the app's backend API: what the main screens show (ads, lesson counts, teachers for
- * you, message categories and unread counts). */
+ * you, unread message counts). */
 package com.ixvera.backend;
 
 import static com.ixvera.backend.BackendServer.map;
@@ -38,9 +38,9 @@ class HomeApi {
             int waiting = 0, inClass = 0;
             for (Map<String, Object> order : db.table("orders")) {
                 if (r.user.get("id").equals(order.get("user_id")) || r.user.get("id").equals(order.get("teacher_id"))) {
-                    int status = ((Number) order.get("status")).intValue();
-                    waiting += status == 1 ? 1 : 0;
-                    inClass += status == 2 ? 1 : 0;
+                    String status = String.valueOf(order.get("status"));
+                    waiting += status.equals("1") ? 1 : 0;
+                    inClass += status.equals("2") ? 1 : 0;
                 }
             }
             return ok("", map("for_service", waiting, "in_service", inClass, "num", waiting + inClass));
@@ -61,21 +61,6 @@ class HomeApi {
         });
 
         // Message categories: the newest message of each type and how many are unread.
-        server.user("/api/v1/613c1f351d991", r -> {
-            List<Map<String, Object>> types = new ArrayList<>();
-            for (Map<String, Object> type : (List<Map<String, Object>>) db.data.get("message_types")) {
-                int msgType = ((Number) type.get("msg_type")).intValue(), unread = 0;
-                Map<String, Object> newest = null;
-                for (Map<String, Object> message : messages(db, r.user, msgType)) {
-                    unread += (int) message.get("is_read") == 2 ? 1 : 0;
-                    newest = message;
-                }
-                types.add(map("msg_type", msgType, "name", type.get("name"), "new_msg_num", unread,
-                        "new_msg", newest == null ? "" : newest.get("title"),
-                        "create_time", newest == null ? "" : String.valueOf(newest.get("create_time"))));
-            }
-            return ok("", types);
-        });
 
         // How many of the user's messages of a type are read (1) or unread (2).
         server.user("/api/v1/61519a40b50c9", r -> {
@@ -95,7 +80,7 @@ class HomeApi {
     static Map<String, Object> teacherCard(Db db, Map<String, Object> teacher) {
         int lessons = 0;
         for (Map<String, Object> order : db.table("orders")) {
-            lessons += teacher.get("id").equals(order.get("teacher_id")) && ((Number) order.get("status")).intValue() == 4 ? 1 : 0;
+            lessons += teacher.get("id").equals(order.get("teacher_id")) && "4".equals(String.valueOf(order.get("status"))) ? 1 : 0;
         }
         return map("id", teacher.get("id"), "head_img", teacher.get("head_img"), "user_nickname", teacher.get("user_nickname"),
                 "graduate_school", teacher.get("graduate_school"), "language_name", teacher.get("language"),

@@ -181,7 +181,6 @@ class SquareApi {
         server.user("/api/v1/61511cc1c02f9", r -> ok("", db.data.get("topics")));
 
         // Reasons for a report.
-        server.user("/api/v1/615169105f09a", r -> ok("", db.data.get("report_types")));
 
         // Reports a post (report: a reason id; user_id: the post's author).
         server.user("/api/v1/614c57c1691ea", r -> {
@@ -239,18 +238,6 @@ class SquareApi {
         });
 
         // Blocks or unblocks a user: their posts leave the square.
-        server.user("/api/v1/613c7617cc5c4", r -> {
-            Map<String, Object> other = db.userById(r.get("user_id"));
-            if (other == null || other == r.user) {
-                return fail("You can not block this user");
-            }
-            List<Map<String, Object>> blocks = db.table("blocks");
-            if (blocks.removeIf(b -> blocked(b, id(r.user), id(other)))) {
-                return ok("Unblocked", null);
-            }
-            blocks.add(map("id", db.nextId(), "from_id", id(r.user), "user_id", id(other), "create_time", System.currentTimeMillis() / 1000));
-            return ok("Blocked", null);
-        });
     }
 
     /** A post as one viewer sees it: the author's current name and avatar, the viewer's like and follow, heat. */

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
+import android.util.SparseIntArray;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,6 +30,8 @@ public class CommonTabLayout extends LinearLayout {
     private ArrayList<CustomTabEntity> tabs = new ArrayList<>();
     private OnTabSelectListener listener;
     private int currentTab;
+    /** Badge counts by tab, kept so a count shown before the tabs exist appears with them. */
+    private final SparseIntArray msgs = new SparseIntArray();
 
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -61,6 +64,9 @@ public class CommonTabLayout extends LinearLayout {
                 }
             });
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+            if (msgs.get(i) > 0) {
+                showMsg(i, msgs.get(i));
+            }
         }
         updateTabs();
     }
@@ -92,6 +98,7 @@ public class CommonTabLayout extends LinearLayout {
      * Shows num on the tab's badge, "99+" above 99.
      */
     public void showMsg(int position, int num) {
+        msgs.put(position, num);
         if (position >= getChildCount()) return;
         TextView msg = getChildAt(position).findViewById(R.id.tv_tab_msg);
         msg.setText(num > 99 ? "99+" : String.valueOf(num));
@@ -99,6 +106,7 @@ public class CommonTabLayout extends LinearLayout {
     }
 
     public void hideMsg(int position) {
+        msgs.delete(position);
         if (position >= getChildCount()) return;
         getChildAt(position).findViewById(R.id.tv_tab_msg).setVisibility(GONE);
     }
