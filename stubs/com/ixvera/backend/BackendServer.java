@@ -93,6 +93,8 @@ public class BackendServer {
         MessageApi.register(this);
         SquareApi.register(this);
         OrderApi.register(this);
+        TeacherApi.register(this);
+        BookingApi.register(this);
     }
 
     public BackendServer start() {

@@ -46,7 +46,7 @@ class MessageApi {
         // A page of order messages, each with its order as it stands now.
         server.user("/api/v1/617f9469b43ce", r -> ok("", page(db, r, 3, row -> {
             for (Map<String, Object> order : db.table("orders")) {
-                if (order.get("order_sn").equals(row.get("order_sn"))) {
+                if (String.valueOf(order.get("order_sn")).equals(String.valueOf(row.get("order_sn")))) {
                     Map<String, Object> cancel = (Map<String, Object>) order.get("cancel");
                     row.put("order_title", order.get("title"));
                     row.put("class_time", order.get("class_timeStr"));
@@ -79,14 +79,6 @@ class MessageApi {
                     "type", r.getInt("type", 0), "report", reason, "content", r.get("content"),
                     "images", ProfileApi.ids(r.get("images")), "create_time", System.currentTimeMillis() / 1000));
             return ok("Thank you, your report has been sent", null);
-        });
-
-        // Another user as the chat settings show them.
-        server.user("/api/v1/613c6e5fe1aed", r -> {
-            Map<String, Object> user = db.userById(r.get("user_id"));
-            return user == null ? fail("This user does not exist") : ok("", map("id", user.get("id"),
-                    "user_nickname", user.get("user_nickname"), "head_img", user.get("head_img"),
-                    "identity", user.get("identity"), "sex", user.get("sex")));
         });
     }
 

@@ -70,7 +70,7 @@ class TeacherToolsApi {
     static List<Map<String, Object>> held(Db db, String role, Map<String, Object> user) {
         List<Map<String, Object>> held = new ArrayList<>();
         for (Map<String, Object> order : db.table("orders")) {
-            int status = ((Number) order.get("status")).intValue();
+            int status = TeacherApi.num(order.get("status"));
             if (String.valueOf(user.get("id")).equals(String.valueOf(order.get(role))) && (status == 3 || status == 4)
                     && !slots(order).isEmpty()) {
                 held.add(order);

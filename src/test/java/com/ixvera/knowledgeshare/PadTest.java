@@ -63,7 +63,9 @@ public class PadTest extends AppTest {
         logIn("pad.s@ixvera.test");
         ARouter.getInstance().build(RoutePathCommon.ACTIVITY_STUDENTMAIN_PAD).navigation();
         Activity pad = next(StudentMainPadActivity.class);
-        assertEquals(4, ((ViewPager) pad.findViewById(R.id.vp_content)).getAdapter().getCount());
+        ViewPager pages = pad.findViewById(R.id.vp_content);
+        waitUntil(() -> pages.getAdapter() != null);
+        assertEquals(4, pages.getAdapter().getCount());
         assertEquals(View.VISIBLE, pad.findViewById(R.id.orderFragment).getVisibility());
         View list = pad.findViewById(R.id.orderFragment);
         waitUntil(() -> !views(list, R.id.iv_back, new ArrayList<>()).isEmpty());
@@ -77,7 +79,9 @@ public class PadTest extends AppTest {
         logIn("pad.t@ixvera.test");
         ARouter.getInstance().build(RoutePathCommon.ACTIVITY_TEACHERMAIN_PAD).navigation();
         Activity pad = next(TeacherMainPadActivity.class);
-        assertEquals(4, ((ViewPager) pad.findViewById(R.id.vp_content)).getAdapter().getCount());
+        ViewPager pages = pad.findViewById(R.id.vp_content);
+        waitUntil(() -> pages.getAdapter() != null);
+        assertEquals(4, pages.getAdapter().getCount());
         assertEquals("pad.t", ((android.widget.TextView) pad.findViewById(R.id.tv_nickName)).getText().toString());
     }
 

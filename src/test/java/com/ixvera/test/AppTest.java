@@ -77,7 +77,17 @@ public abstract class AppTest {
         setStatic("com.ixvera.base.utils.ClickUtil", "lastViewId", 0);
         setStatic("com.luck.picture.lib.utils.DoubleUtils", "lastClickTime", 0L);
         NetSetting.getInstance().getInterceptors().clear();
+        // AndroidUtilCode's list of open screens outlives the test's application.
+        Field activities = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").getDeclaredField("mActivityList");
+        activities.setAccessible(true);
+        ((java.util.List<?>) activities.get(getStatic("com.blankj.utilcode.util.UtilsActivityLifecycleImpl", "INSTANCE"))).clear();
         V2TIMManager.getInstance().logout(null);
+    }
+
+    private static Object getStatic(String type, String name) throws Exception {
+        Field field = Class.forName(type).getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
     }
 
     private static void setStatic(String type, String name, Object value) throws Exception {

@@ -107,9 +107,10 @@ public class OnboardingTest extends AppTest {
         click(login, R.id.cb_treaty);
         click(login, R.id.tv_login);
         CompletePersonalInformationAvatarActivity avatar = next(CompletePersonalInformationAvatarActivity.class);
-        waitUntil(() -> true);
-        click(avatar, R.id.tv_submit);
-        assertEquals("Please choose an avatar", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> { // the avatar is required once the settings have come
+            click(avatar, R.id.tv_submit);
+            return "Please choose an avatar".equals(ShadowToast.getTextOfLatestToast());
+        });
         click(avatar, R.id.iv_avatar);
         clickText(avatar, "Choose from album");
         clickText(avatar, "OK");
