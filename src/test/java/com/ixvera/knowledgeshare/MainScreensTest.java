@@ -26,6 +26,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 
 public class MainScreensTest extends AppTest {
@@ -72,15 +73,19 @@ public class MainScreensTest extends AppTest {
         assertEquals(View.VISIBLE, settings.findViewById(R.id.bt_out_login).getVisibility());
     }
 
-    /** K-J3: ads and the teachers for you from the stand-in; a pull reloads them. */
+    /** K-J3: ads, the time to the next lesson and the teachers for you from the stand-in; a pull reloads them. */
     @Test
     public void studentHomeDashboard() {
-        member("t1@ixvera.test", true).put("language", "English");
-        member("stu3@ixvera.test", false);
+        Map<String, Object> t1 = member("t1@ixvera.test", true);
+        t1.put("language", "English");
+        Map<String, Object> order = OrdersTest.order(member("stu3@ixvera.test", false), t1, 1);
+        String start = java.time.LocalDateTime.now().plusHours(2).plusMinutes(1).toString().replace('T', ' ').substring(0, 16);
+        order.put("slots", List.of(Map.of("startTime", start)));
         Activity main = logIn("stu3@ixvera.test");
         View home = page(main, 0).getView();
         RecyclerView teachers = home.findViewById(R.id.tv_teacher);
         waitUntil(() -> findText(teachers, "t1") && findText(teachers, "Teaches English"));
+        waitUntil(() -> text(home, R.id.tv_sessionTime).startsWith("02:0"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.banner).getVisibility());
         assertEquals("stu3", text(home, R.id.tv_nickName));
 

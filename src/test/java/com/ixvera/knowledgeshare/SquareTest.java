@@ -365,11 +365,11 @@ public class SquareTest extends AppTest {
         server.db.table("follows").add(map("user_id", from.get("id"), "follow_id", to.get("id")));
     }
 
-    static String content(RecyclerView list, int row) {
+    public static String content(RecyclerView list, int row) {
         return ((TextView) list.getChildAt(row).findViewById(R.id.tv_content)).getText().toString();
     }
 
-    static Map<String, Object> post(Map<String, Object> author, String content) {
+    public static Map<String, Object> post(Map<String, Object> author, String content) {
         Map<String, Object> post = map("id", server.db.nextId(),
                 "user_id", Integer.parseInt((String) author.get("id")), "content", content, "create_time", "2024-05-01 10:00",
                 "praise_num", 0, "comment_num", 0, "is_top", 0, "show_number", 0, "is_video", 0, "is_anonymity", 0,

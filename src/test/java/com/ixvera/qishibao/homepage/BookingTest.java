@@ -22,6 +22,7 @@ import com.ixvera.knowledgeshare.student.ClassificationTeacherActivity;
 import com.ixvera.knowledgeshare.student.SearchActivity;
 import com.ixvera.qishibao.base.VideoPlayActivity;
 import com.ixvera.qishibao.mine.EvaluationActivity;
+import com.ixvera.knowledgeshare.SquareTest;
 import com.ixvera.test.AppTest;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.umeng.socialize.ShareAction;
@@ -38,10 +39,14 @@ import java.util.Map;
 
 public class BookingTest extends AppTest {
 
-    /** H-J13, H-J18, H-J21, H-J23, H-J24: a teacher's page shows their price; follow and like count, and undo. */
+    /** H-J13, H-J14, H-J18, H-J21, H-J23, H-J24: a teacher's page shows their price and their posts, not the
+     *  anonymous one; follow and like count, and undo. */
     @Test
     public void teacherHomePage() {
-        teacher("fay@ixvera.test", 1, 1, "18").put("video_introduction", "https://videos.example/fay.mp4");
+        Map<String, Object> fay = teacher("fay@ixvera.test", 1, 1, "18");
+        fay.put("video_introduction", "https://videos.example/fay.mp4");
+        SquareTest.post(fay, "My first lesson plan");
+        SquareTest.post(fay, "Said without a name").put("is_anonymity", 1);
         member("stu6@ixvera.test", false);
         HomePageActivity page = homePage(logIn("stu6@ixvera.test"), "fay");
         waitUntil(() -> "18.00".equals(text(page, R.id.tv_price)));
@@ -56,6 +61,11 @@ public class BookingTest extends AppTest {
         waitForToast("Liked");
         click(page, R.id.cv_zan);
         waitForToast("Like withdrawn");
+
+        click(page, R.id.tv_dongtai);
+        RecyclerView posts = page.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rv_content);
+        waitUntil(() -> posts.getChildCount() == 1 && "My first lesson plan".equals(SquareTest.content(posts, 0)));
+        click(page, R.id.tv_ziliao);
 
         click(page, R.id.riv_img);
         assertEquals("https://videos.example/fay.mp4", next(VideoPlayActivity.class).getIntent().getStringExtra("videoUrl"));
