@@ -246,4 +246,10 @@ public class BackendServer {
         }
         return map;
     }
+
+    /** One page ("page" from 1, ten rows) as the app's ListBean: {data, total}. */
+    public static Map<String, Object> page(List<?> rows, int page) {
+        int from = Math.min(rows.size(), Math.max(0, page - 1) * 10);
+        return map("data", rows.subList(from, Math.min(rows.size(), from + 10)), "total", rows.size());
+    }
 }

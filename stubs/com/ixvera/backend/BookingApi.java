@@ -53,7 +53,7 @@ class BookingApi {
             db.table("orders").add(map("id", id, "status", 0, "order_sn", sn, "order_total_sn", sn,
                     "title", teacher.get("language") == null ? teacher.get("user_nickname") : teacher.get("language"),
                     "image", teacher.get("head_img"), "class_timeStr", timeStr.toString(), "order_money", money,
-                    "real_money", money, "discount_money", "0.00", "create_time", TeacherApi.now(), "end_time", null,
+                    "real_money", money, "discount_money", "0.00", "create_time", OrderApi.now(), "end_time", null,
                     "remark", r.get("remark") == null ? "" : r.get("remark"),
                     "user_info", map("user_id", teacher.get("id"), "user_nickname", teacher.get("user_nickname"), "head_img", teacher.get("head_img")),
                     "cancel", null, "appeal", null, "evaluate", null,
@@ -67,7 +67,7 @@ class BookingApi {
             if (order == null) {
                 return fail("This order cannot be paid");
             }
-            if (LocalDateTime.parse((String) order.get("create_time"), TeacherApi.TIME).plusHours(1).isBefore(LocalDateTime.now())) {
+            if (LocalDateTime.parse((String) order.get("create_time"), OrderApi.TIME).plusHours(1).isBefore(LocalDateTime.now())) {
                 return fail("The order has timed out");
             }
             String password = String.valueOf(r.user.get("pay_password"));

@@ -50,7 +50,7 @@ class HomeApi {
         server.open("/api/v1/63463be853c26", r -> {
             List<Map<String, Object>> teachers = new ArrayList<>();
             for (Map<String, Object> user : db.users) {
-                if (isTeacher(user)) {
+                if (TeacherApi.isTeacher(user)) {
                     Map<String, Object> card = teacherCard(db, user);
                     card.put("reason", "Teaches " + card.get("language_name"));
                     teachers.add(card);
@@ -70,10 +70,6 @@ class HomeApi {
             }
             return ok("", count);
         });
-    }
-
-    static boolean isTeacher(Map<String, Object> user) {
-        return ((Number) user.get("identity")).intValue() == 1 && ((Number) user.get("is_perfect")).intValue() == 2;
     }
 
     /** A teacher as the teacher lists show one (TeacherSearchBean). */

@@ -23,7 +23,6 @@ import java.util.Map;
 class OrderApi {
 
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    static final int PAGE = 10;
 
     @SuppressWarnings("unchecked")
     static void register(BackendServer server) {
@@ -46,7 +45,7 @@ class OrderApi {
                             "is_comment", o.get("evaluate") == null ? 0 : 1, "distance_class_time", untilClass(o)));
                 }
             }
-            return ok("", page(rows, r));
+            return ok("", BackendServer.page(rows, r.getInt("page", 1)));
         });
 
         // One order as its party sees it: user_info is the other side.
@@ -216,7 +215,7 @@ class OrderApi {
                             o.get("class_timeStr"), "order_money", o.get("order_money"), "status", appeal.get("status")));
                 }
             }
-            return ok("", page(rows, r));
+            return ok("", BackendServer.page(rows, r.getInt("page", 1)));
         });
 
         // The student rates a finished class once: 1 to 5 stars, words, pictures.
@@ -358,11 +357,6 @@ class OrderApi {
         } catch (RuntimeException e) {
             return 0;
         }
-    }
-
-    static Map<String, Object> page(List<Object> rows, BackendServer.Request r) {
-        int from = Math.max(0, (r.getInt("page", 1) - 1) * PAGE);
-        return map("data", rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE, rows.size())), "total", rows.size());
     }
 
     /** What the student paid: real_money, or the price when it is not set. */

@@ -12,7 +12,6 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.Period;
 import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -21,9 +20,6 @@ import java.util.Map;
 import java.util.TreeSet;
 
 class TeacherApi {
-
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    static final int PAGE = 10;
 
     @SuppressWarnings("unchecked")
     static void register(BackendServer server) {
@@ -50,7 +46,7 @@ class TeacherApi {
             if (order != null) {
                 cards.sort(Comparator.comparingDouble(c -> -Double.parseDouble((String) c.get(order))));
             }
-            return ok("", page(cards, r.getInt("page", 1)));
+            return ok("", BackendServer.page(cards, r.getInt("page", 1)));
         });
 
         // A user's home page as the signed-in user sees it; viewing a teacher leaves a footprint.
@@ -62,7 +58,7 @@ class TeacherApi {
             Object me = r.user.get("id");
             if (isTeacher(u) && !u.equals(r.user)) {
                 db.table("footprints").removeIf(f -> f.get("user_id").equals(me) && f.get("teacher_id").equals(u.get("id")));
-                db.table("footprints").add(map("user_id", me, "teacher_id", u.get("id"), "create_time", now()));
+                db.table("footprints").add(map("user_id", me, "teacher_id", u.get("id"), "create_time", OrderApi.now()));
                 counts(db, r.user);
             }
             String[] stats = stats(db, u);
@@ -99,7 +95,7 @@ class TeacherApi {
                     cards.add(0, card(db, t));
                 }
             }
-            return ok("", page(cards, r.getInt("page", 1)));
+            return ok("", BackendServer.page(cards, r.getInt("page", 1)));
         });
         server.user("/api/v1/613f1afc8b333", r -> {
             List<String> ids = ProfileApi.ids(r.get("id"));
@@ -183,10 +179,6 @@ class TeacherApi {
         return value == null ? 0 : (int) Double.parseDouble(String.valueOf(value));
     }
 
-    static String now() {
-        return LocalDateTime.now().format(TIME);
-    }
-
     private static String yearMonth(String date) {
         String[] p = date.split("-");
         return Integer.parseInt(p[0]) + "-" + Integer.parseInt(p[1]);
@@ -266,19 +258,13 @@ class TeacherApi {
         return names;
     }
 
-    /** One page of rows with the total (ListBean). */
-    static Map<String, Object> page(List<Map<String, Object>> rows, int page) {
-        int from = Math.min(rows.size(), (Math.max(page, 1) - 1) * PAGE);
-        return map("data", rows.subList(from, Math.min(rows.size(), from + PAGE)), "total", rows.size());
-    }
-
     /** Adds the record, or removes the one with the same fields: true when it was added. */
     static boolean toggle(Db db, String table, Map<String, Object> record) {
         if (db.table(table).removeIf(x -> x.entrySet().containsAll(record.entrySet()))) {
             return false;
         }
         record.put("id", db.nextId());
-        record.put("create_time", now());
+        record.put("create_time", OrderApi.now());
         db.table(table).add(record);
         return true;
     }

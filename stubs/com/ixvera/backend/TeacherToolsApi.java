@@ -15,8 +15,6 @@ import java.util.Set;
 
 class TeacherToolsApi {
 
-    static final int PAGE = 10;
-
     static void register(BackendServer server) {
         Db db = server.db;
 
@@ -30,7 +28,7 @@ class TeacherToolsApi {
             List<Object> rows = new ArrayList<>();
             counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue())
                     .forEach(e -> rows.add(map("study", e.getKey(), "num", e.getValue())));
-            return ok("", page(rows, r.getInt("page", 1)));
+            return ok("", BackendServer.page(rows, r.getInt("page", 1)));
         });
 
         // The student's sessions held on a day ("yyyy-MM-dd"), each with its teacher.
@@ -48,7 +46,7 @@ class TeacherToolsApi {
                             "live_time", start + "-" + end.substring(end.indexOf(' ') + 1)));
                 }
             }
-            return ok("", page(rows, r.getInt("page", 1)));
+            return ok("", BackendServer.page(rows, r.getInt("page", 1)));
         });
 
         // How many teachers, and from how many countries, the student has had sessions with.
@@ -83,10 +81,5 @@ class TeacherToolsApi {
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> slots(Map<String, Object> order) {
         return (List<Map<String, Object>>) order.getOrDefault("slots", List.of());
-    }
-
-    static Map<String, Object> page(List<Object> rows, int page) {
-        int from = Math.min(rows.size(), Math.max(0, page - 1) * PAGE);
-        return map("data", rows.subList(from, Math.min(rows.size(), from + PAGE)), "total", rows.size());
     }
 }

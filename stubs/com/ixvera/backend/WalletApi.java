@@ -41,7 +41,7 @@ public class WalletApi {
                 }
                 rows.add(0, map("remark", log.get("title"), "create_time", time(log.get("create_time")), "change_money", log.get("money")));
             }
-            return ok("", page(rows, r));
+            return ok("", BackendServer.page(rows, r.getInt("page", 1)));
         });
 
         server.open("/api/v1/6572c94cc74b4", r -> ok("", data.get("recharge")));
@@ -94,7 +94,7 @@ public class WalletApi {
                     rows.add(0, map("cash_fee", w.get("cash_fee"), "create_time", time(w.get("create_time")), "check_status", w.get("check_status")));
                 }
             }
-            return ok("", page(rows, r));
+            return ok("", BackendServer.page(rows, r.getInt("page", 1)));
         });
 
         server.user("/api/v1/6188d7dc115c2", r -> ok("", account(db, r.user, r.getInt("account_type", 0))));
@@ -120,7 +120,7 @@ public class WalletApi {
             return ok("Bound", null);
         });
 
-        server.user("/api/v2/5d89f2123b6be", r -> ok("", page(new ArrayList<>(mine(db, "collect", r.user)), r)));
+        server.user("/api/v2/5d89f2123b6be", r -> ok("", BackendServer.page(new ArrayList<>(mine(db, "collect", r.user)), r.getInt("page", 1))));
 
         server.user("/api/v2/5d8a1c18cf048", r -> {
             List<String> ids = Arrays.asList(String.valueOf(r.get("aid")).split(","));
@@ -136,7 +136,7 @@ public class WalletApi {
             return ok("", map("invite_code", r.user.get("invite_code"), "commission_sum", money(sum), "last_num", members(db, r.user).size()));
         });
 
-        server.user("/api/v1/613f1dbc079c7", r -> ok("", page(new ArrayList<>(rewards(db, r.user)), r)));
+        server.user("/api/v1/613f1dbc079c7", r -> ok("", BackendServer.page(new ArrayList<>(rewards(db, r.user)), r.getInt("page", 1))));
 
         // Members by when they joined (their ids rise with time): sort 1 newest first, 0 oldest first.
         server.user("/api/v1/613f1d32b7a79", r -> {
@@ -154,7 +154,7 @@ public class WalletApi {
                 rows.add(map("id", u.get("id"), "head_img", u.get("head_img"), "user_nickname", u.get("user_nickname"),
                         "create_time", u.containsKey("create_time") ? time(u.get("create_time")) : "", "commission_sum", money(sum)));
             }
-            return ok("", page(rows, r));
+            return ok("", BackendServer.page(rows, r.getInt("page", 1)));
         });
 
         server.open("/api/v1/6184a69c1726a", r -> ok("", data.get("share")));
@@ -247,12 +247,6 @@ public class WalletApi {
             }
         }
         return rewards;
-    }
-
-    /** One page ("page" from 1, 10 rows) as ListBean: {data, total}. */
-    private static Map<String, Object> page(List<Object> rows, BackendServer.Request r) {
-        int from = Math.max(0, (r.getInt("page", 1) - 1) * 10);
-        return map("data", rows.subList(Math.min(from, rows.size()), Math.min(from + 10, rows.size())), "total", rows.size());
     }
 
     /** True when seconds falls on or between the dates start_time and end_time (either may be absent). */

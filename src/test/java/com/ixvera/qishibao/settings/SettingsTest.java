@@ -14,7 +14,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.backend.Db;
 import com.ixvera.base.ui.WebViewActivity;
@@ -126,7 +125,9 @@ public class SettingsTest extends AppTest {
             settings = next(TeacherMainActivity.class);
             assertEquals(locales[i], settings.getResources().getConfiguration().getLocales().get(0));
             assertEquals(headers[i], NetSetting.getInstance().getHeaders().get("language"));
-            ((ViewPager) settings.findViewById(R.id.vp_content)).setCurrentItem(3);
+            showTab(settings, 3);
+            Activity main = settings;
+            waitUntil(() -> main.findViewById(R.id.tv_changeLanguage) != null);
         }
     }
 
