@@ -45,6 +45,13 @@ class OrderApi {
                             "is_comment", o.get("evaluate") == null ? 0 : 1, "distance_class_time", untilClass(o)));
                 }
             }
+            if (type == 1) {
+                // Booked lessons by their next slot, the soonest first; those with none still to come last.
+                rows.sort(java.util.Comparator.comparingLong(row -> {
+                    long until = (long) ((Map<String, Object>) row).get("distance_class_time");
+                    return until > 0 ? until : Long.MAX_VALUE;
+                }));
+            }
             return ok("", BackendServer.page(rows, r.getInt("page", 1)));
         });
 
@@ -349,14 +356,19 @@ class OrderApi {
         return starts;
     }
 
-    /** Seconds until the first slot starts; 0 when it has begun or is unknown. */
+    /** Seconds until the next slot that has not begun starts; 0 when none is still to come. */
     static long untilClass(Map<String, Object> o) {
-        try {
-            long start = LocalDateTime.parse(slotStarts(o).get(0) + ":00", TIME).atZone(ZoneId.systemDefault()).toEpochSecond();
-            return Math.max(0, start - System.currentTimeMillis() / 1000);
-        } catch (RuntimeException e) {
-            return 0;
+        long until = 0;
+        for (String start : slotStarts(o)) {
+            try {
+                long left = LocalDateTime.parse(start + ":00", TIME).atZone(ZoneId.systemDefault()).toEpochSecond()
+                        - System.currentTimeMillis() / 1000;
+                until = left > 0 && (until == 0 || left < until) ? left : until;
+            } catch (RuntimeException e) {
+                // a slot without a readable time
+            }
         }
+        return until;
     }
 
     /** What the student paid: real_money, or the price when it is not set. */

@@ -101,7 +101,8 @@ public class MainScreensTest extends AppTest {
         teacher.put("user_level", 2);
         teacher.put("user_money", "120.50");
         server.db.newUser(null, "friend@ixvera.test").put("inviter_id", teacher.get("id"));
-        server.db.table("orders").add(Map.of("order_sn", "S1", "teacher_id", teacher.get("id"), "user_id", "1", "status", 1));
+        server.db.table("orders").add(Map.of("order_sn", "S1", "teacher_id", teacher.get("id"), "user_id", "1", "status", 1,
+                "slots", List.of(Map.of("startTime", java.time.LocalDate.now().plusDays(1) + " 10:00"))));
         Activity main = logIn("tea3@ixvera.test");
         View home = page(main, 0).getView();
         waitUntil(() -> text(home, R.id.tv_numberOfPeople).endsWith("1"));

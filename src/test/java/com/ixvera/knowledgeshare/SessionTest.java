@@ -83,12 +83,11 @@ public class SessionTest extends AppTest {
 
         click(main, R.id.tv_tongji);
         Activity stats = next(DataStatisticsActivity.class);
-        waitUntil(() -> !AccountManger.getInstance().isLogin());
-        assertEquals("", AccountManger.getInstance().getUserToken());
-        shadowOf(Looper.getMainLooper()).idle();
         // The prompt goes over whichever screen is on top when the first rejected reply arrives.
-        Activity prompted = TeacherToolsTest.texts(stats.getWindow().getDecorView()).contains("Your login has expired. Please log in again.") ? stats : main;
-        assertTrue(TeacherToolsTest.texts(prompted.getWindow().getDecorView()).contains("Your login has expired. Please log in again."));
+        waitUntil(() -> expired(stats) || expired(main));
+        assertFalse(AccountManger.getInstance().isLogin());
+        assertEquals("", AccountManger.getInstance().getUserToken());
+        Activity prompted = expired(stats) ? stats : main;
         clickText(prompted, "Log in again");
         LoginActivity login = next(LoginActivity.class);
         assertTrue(main.isFinishing() && stats.isFinishing());
@@ -96,6 +95,10 @@ public class SessionTest extends AppTest {
         interceptors.get(0).interceptor("{\"code\":-204,\"msg\":\"\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TeacherToolsTest.texts(login.getWindow().getDecorView()).contains("Your account has logged in on another device."));
+    }
+
+    private static boolean expired(Activity activity) {
+        return TeacherToolsTest.texts(activity.getWindow().getDecorView()).contains("Your login has expired. Please log in again.");
     }
 
     private int paid;

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.backend.BackendServer;
 import com.ixvera.backend.Db;
+import com.ixvera.network.noHttp.CallServer;
 import com.ixvera.network.noHttp.core.NetSetting;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.ixvera.knowledgeshare.student.StudentMainActivity;
@@ -50,6 +51,8 @@ import java.util.Map;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+
 /**
  * Runs the app in Robolectric against the backend stand-in on a free local port; follows the screens
  * the app opens.
@@ -70,6 +73,8 @@ public abstract class AppTest {
     /** Statics outlive Robolectric's per-test reset: clear them so each test starts afresh. */
     @After
     public void resetStatics() throws Exception {
+        // Replies to this test's requests, and what they post, land in this test and not in the next one.
+        settle();
         setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
         setStatic("com.ixvera.qishibao.base.manager.AccountManger", "instance", null);
@@ -82,6 +87,12 @@ public abstract class AppTest {
         activities.setAccessible(true);
         ((java.util.List<?>) activities.get(getStatic("com.blankj.utilcode.util.UtilsActivityLifecycleImpl", "INSTANCE"))).clear();
         V2TIMManager.getInstance().logout(null);
+    }
+
+    /** Waits until no request is queued or running and the main thread has run what their replies posted. */
+    protected static void settle() {
+        Dispatcher requests = CallServer.getRequestInstance().getClient().dispatcher();
+        waitUntil(() -> requests.queuedCallsCount() + requests.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     private static Object getStatic(String type, String name) throws Exception {

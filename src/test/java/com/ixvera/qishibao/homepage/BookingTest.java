@@ -205,6 +205,7 @@ public class BookingTest extends AppTest {
         clickText(list, nickname);
         HomePageActivity page = next(HomePageActivity.class);
         waitUntil(() -> nickname.equals(((TextView) page.findViewById(R.id.tv_nickName)).getText().toString()));
+        settle(); // the screen and its page each load the user
         return page;
     }
 

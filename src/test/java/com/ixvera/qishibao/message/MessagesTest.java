@@ -77,15 +77,16 @@ public class MessagesTest extends AppTest {
         assertEquals("Welcome", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Welcome to ixvera", ((TextView) detail.findViewById(R.id.fb_wb)).getText().toString().trim());
         back(main);
-        waitUntil(() -> "1".equals(badge(main)) && count(main, "System messages") == null);
-        assertEquals("1", ((TextView) main.findViewById(R.id.v_red)).getText().toString());
+        // The badges come with replies of their own.
+        waitUntil(() -> "1".equals(badge(main)) && count(main, "System messages") == null
+                && "1".equals(((TextView) main.findViewById(R.id.v_red)).getText().toString()));
 
         clickText(main, "Evaluation messages");
         EvaluationMessageListActivity evaluations = next(EvaluationMessageListActivity.class);
         waitUntil(() -> shows(evaluations, "Your lesson was rated") && shows(evaluations, "5 stars"));
         back(main);
-        waitUntil(() -> badge(main) == null && count(main, "Evaluation messages") == null);
-        assertEquals(View.GONE, main.findViewById(R.id.v_red).getVisibility());
+        waitUntil(() -> badge(main) == null && count(main, "Evaluation messages") == null
+                && main.findViewById(R.id.v_red).getVisibility() == View.GONE);
     }
 
     /**

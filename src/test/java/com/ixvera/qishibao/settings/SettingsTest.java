@@ -15,10 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.backend.Db;
 import com.ixvera.base.ui.WebViewActivity;
 import com.ixvera.knowledgeshare.teacher.TeacherMainActivity;
-import com.ixvera.network.noHttp.CallServer;
 import com.ixvera.network.noHttp.core.NetSetting;
 import com.ixvera.qishibao.base.manager.AccountManger;
 import com.ixvera.qishibao.login.LoginActivity;
@@ -51,12 +49,6 @@ public class SettingsTest extends AppTest {
         }
         click(main, R.id.iv_setting);
         return next(SettingActivity.class);
-    }
-
-    /** Waits until no request is running and its reply has been delivered. */
-    static void settle() {
-        waitUntil(() -> CallServer.getRequestInstance().getClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String text(Activity activity, int id) {
