@@ -49,9 +49,9 @@ class BookingApi {
             }
             int id = db.nextId();
             String sn = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + id;
-            String money = String.format(Locale.ROOT, "%.2f", chosen.size() * Double.parseDouble(TeacherApi.price(teacher)));
+            String money = String.format(Locale.ROOT, "%.2f", chosen.size() * Double.parseDouble(TeacherApi.price(db, teacher)));
             db.table("orders").add(map("id", id, "status", 0, "order_sn", sn, "order_total_sn", sn,
-                    "title", teacher.get("language") == null ? teacher.get("user_nickname") : teacher.get("language"),
+                    "title", "".equals(teacher.get("language")) ? teacher.get("user_nickname") : teacher.get("language"),
                     "image", teacher.get("head_img"), "class_timeStr", timeStr.toString(), "order_money", money,
                     "real_money", money, "discount_money", "0.00", "create_time", OrderApi.now(), "end_time", null,
                     "remark", r.get("remark") == null ? "" : r.get("remark"),

@@ -125,12 +125,19 @@ public class Db {
         }
     }
 
-    /** A new account: not yet through onboarding (is_perfect 0), no password. */
+    /** A new account: not yet through onboarding (is_perfect 0), no password; what is not set yet is "" or 0. */
     public Map<String, Object> newUser(String mobile, String email) {
         String id = String.valueOf(nextId());
         Map<String, Object> user = BackendServer.map("id", id, "user_nickname", "user" + id, "mobile", mobile,
                 "user_email", email, "head_img", "", "sex", 0, "identity", 0, "is_perfect", 0, "password", "",
-                "pay_password", "", "user_money", "0.00", "invite_code", Long.toString(Long.parseLong(id) * 7919, 36).toUpperCase());
+                "pay_password", "", "user_money", "0.00", "invite_code", Long.toString(Long.parseLong(id) * 7919, 36).toUpperCase(),
+                "create_time", System.currentTimeMillis() / 1000, "language_id", 0, "user_level", 0, "age", 0,
+                "focus_total", 0, "fans_total", 0, "footprint", 0);
+        for (String key : List.of("last_invite", "user_country", "cover_img", "experience", "future_plan", "working_now",
+                "introduction", "idcard", "idcard_front", "idcard_reverse", "local", "location", "study", "nation", "language",
+                "graduate_school", "video_introduction", "voice_introduction", "voice_introduction_content", "voice_time")) {
+            user.put(key, "");
+        }
         users.add(user);
         return user;
     }

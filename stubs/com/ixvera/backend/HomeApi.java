@@ -51,12 +51,12 @@ class HomeApi {
             List<Map<String, Object>> teachers = new ArrayList<>();
             for (Map<String, Object> user : db.users) {
                 if (TeacherApi.isTeacher(user)) {
-                    Map<String, Object> card = teacherCard(db, user);
+                    Map<String, Object> card = TeacherApi.card(db, user);
                     card.put("reason", "Teaches " + card.get("language_name"));
                     teachers.add(card);
                 }
             }
-            teachers.sort((a, b) -> Integer.compare((int) b.get("order_total"), (int) a.get("order_total")));
+            teachers.sort((a, b) -> Integer.compare(Integer.parseInt((String) b.get("order_total")), Integer.parseInt((String) a.get("order_total"))));
             return ok("", map("total", teachers.size(), "data", teachers));
         });
 
@@ -70,18 +70,6 @@ class HomeApi {
             }
             return ok("", count);
         });
-    }
-
-    /** A teacher as the teacher lists show one (TeacherSearchBean). */
-    static Map<String, Object> teacherCard(Db db, Map<String, Object> teacher) {
-        int lessons = 0;
-        for (Map<String, Object> order : db.table("orders")) {
-            lessons += teacher.get("id").equals(order.get("teacher_id")) && "4".equals(String.valueOf(order.get("status"))) ? 1 : 0;
-        }
-        return map("id", teacher.get("id"), "head_img", teacher.get("head_img"), "user_nickname", teacher.get("user_nickname"),
-                "graduate_school", teacher.get("graduate_school"), "language_name", teacher.get("language"),
-                "order_total", lessons, "user_level", teacher.getOrDefault("user_level", 0),
-                "local", teacher.get("local"), "location", teacher.get("location"));
     }
 
     static List<Map<String, Object>> messages(Db db, Map<String, Object> user, int msgType) {

@@ -43,18 +43,15 @@ class MessageApi {
         // A page of messages of one type (1 system, 2 evaluation), newest first; listing reads them.
         server.user("/api/v1/613c68c4663d5", r -> ok("", page(db, r, r.getInt("msgtype", 1), m -> { })));
 
-        // A page of order messages, each with its order as it stands now.
+        // A page of order messages, each with its order as it stands now; a message keeps its own reason,
+        // and refund_status 1 only while the request it tells of waits for this user's answer.
         server.user("/api/v1/617f9469b43ce", r -> ok("", page(db, r, 3, row -> {
             for (Map<String, Object> order : db.table("orders")) {
                 if (String.valueOf(order.get("order_sn")).equals(String.valueOf(row.get("order_sn")))) {
-                    Map<String, Object> cancel = (Map<String, Object>) order.get("cancel");
                     row.put("order_title", order.get("title"));
                     row.put("class_time", order.get("class_timeStr"));
                     row.put("image", order.get("image"));
                     row.put("status", order.get("status"));
-                    // A cancellation request waiting for an answer (its status 0) is refund_status 1.
-                    row.put("refund_reason", cancel == null ? null : cancel.get("refund_reason"));
-                    row.put("refund_status", cancel == null ? 0 : ((Number) cancel.get("status")).intValue() == 0 ? 1 : 2);
                 }
             }
         })));

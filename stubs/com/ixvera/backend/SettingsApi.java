@@ -60,7 +60,7 @@ class SettingsApi {
             if (pay.isEmpty()) {
                 return fail("Please set a payment password first");
             }
-            if (!pay.equals(r.get("pay_password"))) {
+            if (r.get("pay_password") == null || !pay.equals(Db.sha256(r.get("pay_password")))) {
                 return fail("Wrong payment password");
             }
             verified.put(r.user, "pay_password");
@@ -77,7 +77,7 @@ class SettingsApi {
             if (pay == null || !pay.matches("\\d{6}")) {
                 return fail("The payment password is 6 digits");
             }
-            r.user.put("pay_password", pay);
+            r.user.put("pay_password", Db.sha256(pay));
             verified.remove(r.user);
             return ok("Saved", null);
         });

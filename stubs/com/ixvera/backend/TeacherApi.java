@@ -63,7 +63,7 @@ class TeacherApi {
             }
             String[] stats = stats(db, u);
             Map<String, Object> page = map("hobbyName", tagNames(db, u, 0), "skillName", tagNames(db, u, 1),
-                    "price", price(u), "favorable", stats[1], "order_total", Integer.parseInt(stats[0]),
+                    "price", price(db, u), "favorable", stats[1], "order_total", Integer.parseInt(stats[0]),
                     "fans_total", count(db, "follows", "follow_id", u.get("id")), "give_total", count(db, "gives", "user_id", u.get("id")),
                     "is_follow", find(db, "follows", "follow_id", u.get("id"), "user_id", me) == null ? 0 : 1,
                     "is_give", find(db, "gives", "user_id", u.get("id"), "from_id", me) == null ? 0 : 1,
@@ -184,9 +184,14 @@ class TeacherApi {
         return Integer.parseInt(p[0]) + "-" + Integer.parseInt(p[1]);
     }
 
-    /** A teacher's price for one slot (one lesson), kept on their user record as "price". */
-    static String price(Map<String, Object> teacher) {
-        return String.format(Locale.ROOT, "%.2f", Double.parseDouble(String.valueOf(teacher.getOrDefault("price", "0"))));
+    /** A teacher's price for one slot (one lesson): the one set on their user record as "price", else their price level's. */
+    @SuppressWarnings("unchecked")
+    static String price(Db db, Map<String, Object> teacher) {
+        Object price = teacher.get("price");
+        if (price == null || price.toString().isEmpty()) {
+            price = ((List<String>) db.data.get("level_prices")).get(ProfileApi.level(teacher, "price_level"));
+        }
+        return String.format(Locale.ROOT, "%.2f", Double.parseDouble(price.toString()));
     }
 
     /** A teacher's schedule records of a day, earliest first. */
@@ -232,7 +237,7 @@ class TeacherApi {
         Object birthday = u.get("birthday");
         return map("id", Integer.parseInt((String) u.get("id")), "head_img", u.get("head_img"), "user_nickname", u.get("user_nickname"),
                 "graduate_school", u.get("graduate_school"), "language_name", u.get("language"), "order_total", stats[0],
-                "favorable", stats[1], "teacher_price", price(u), "user_level", num(u.get("user_level")),
+                "favorable", stats[1], "teacher_price", price(db, u), "user_level", num(u.get("user_level")),
                 "is_schedule", hasOpenTime(db, u) ? 1 : 0, "sexStr", num(u.get("sex")) == 0 ? "Male" : "Female",
                 "age", birthday == null ? "" : String.valueOf(Period.between(LocalDateTime.ofEpochSecond(((Number) birthday).longValue(), 0,
                         ZoneOffset.UTC).toLocalDate(), LocalDate.now()).getYears()), "local", u.get("local"), "location", u.get("location"));

@@ -152,7 +152,7 @@ public class WalletApi {
                     sum += u.get("id").equals(reward.get("member_id")) ? number((String) reward.get("change_money")) : 0;
                 }
                 rows.add(map("id", u.get("id"), "head_img", u.get("head_img"), "user_nickname", u.get("user_nickname"),
-                        "create_time", u.containsKey("create_time") ? time(u.get("create_time")) : "", "commission_sum", money(sum)));
+                        "create_time", time(u.get("create_time")), "commission_sum", money(sum)));
             }
             return ok("", BackendServer.page(rows, r.getInt("page", 1)));
         });

@@ -85,6 +85,7 @@ public class MainScreensTest extends AppTest {
         View home = page(main, 0).getView();
         RecyclerView teachers = home.findViewById(R.id.tv_teacher);
         waitUntil(() -> findText(teachers, "t1") && findText(teachers, "Teaches English"));
+        assertTrue(findText(teachers, "100%") && !TeacherToolsTest.texts(teachers).toString().contains("null"));
         waitUntil(() -> text(home, R.id.tv_sessionTime).startsWith("02:0"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.banner).getVisibility());
         assertEquals("stu3", text(home, R.id.tv_nickName));

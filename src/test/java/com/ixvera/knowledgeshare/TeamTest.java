@@ -1,6 +1,7 @@
 package com.ixvera.knowledgeshare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -79,7 +80,7 @@ public class TeamTest extends AppTest {
         assertEquals("USD10.00", ((TextView) rewards.findViewById(R.id.tv_money)).getText().toString());
     }
 
-    /** K-J37: members newest first, the other way round after the sort is tapped. */
+    /** K-J37: members with their join time, newest first, the other way round after the sort is tapped. */
     @Test
     public void teamMembers() {
         MyTeamActivity team = team("team3");
@@ -87,6 +88,7 @@ public class TeamTest extends AppTest {
         TeamMemberListActivity members = next(TeamMemberListActivity.class);
         waitUntil(() -> rows(members).size() == 2);
         assertEquals("team3-m2", ((TeamMemberListBean) rows(members).get(0)).getUser_nickname());
+        assertTrue(((TextView) members.findViewById(R.id.tv_time)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         click(members, R.id.ll_stor);
         waitUntil(() -> "team3-m1".equals(((TeamMemberListBean) rows(members).get(0)).getUser_nickname()));
         assertEquals("10.00", ((TeamMemberListBean) rows(members).get(0)).getCommission_sum());

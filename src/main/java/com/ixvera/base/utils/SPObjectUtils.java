@@ -1,9 +1,6 @@
 package com.ixvera.base.utils;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -14,7 +11,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Objects, lists and sets kept as JSON in the app's preferences, by key.
+ * Objects, lists and sets kept as JSON by key, in AndroidUtilCode's default preferences
+ * (SPUtils.getInstance()), where its remove(key) clears them.
  */
 public class SPObjectUtils {
 
@@ -25,26 +23,22 @@ public class SPObjectUtils {
         return instance;
     }
 
-    private SharedPreferences prefs() {
-        return Utils.getApp().getSharedPreferences("ixvera_objects", Context.MODE_PRIVATE);
-    }
-
     public void saveObject(String key, Object object) {
-        prefs().edit().putString(key, gson.toJson(object)).apply();
+        SPUtils.getInstance().put(key, gson.toJson(object));
     }
 
     /**
      * null when nothing is stored under key.
      */
     public Object readObject(String key, Class<?> type) {
-        return gson.fromJson(prefs().getString(key, null), type);
+        return gson.fromJson(SPUtils.getInstance().getString(key, null), type);
     }
 
     /**
      * The stored list, or an empty one.
      */
     public <T> List<T> getDataList(String key, Class<T> type) {
-        List<T> list = gson.fromJson(prefs().getString(key, null), TypeToken.getParameterized(List.class, type).getType());
+        List<T> list = gson.fromJson(SPUtils.getInstance().getString(key, null), TypeToken.getParameterized(List.class, type).getType());
         return list == null ? new ArrayList<>() : list;
     }
 
@@ -52,7 +46,7 @@ public class SPObjectUtils {
      * The stored set, read as type (e.g. a HashSet type token), or an empty one.
      */
     public <T> Set<T> getDataSet(String key, Type type) {
-        Set<T> set = gson.fromJson(prefs().getString(key, null), type);
+        Set<T> set = gson.fromJson(SPUtils.getInstance().getString(key, null), type);
         return set == null ? new HashSet<>() : set;
     }
 }

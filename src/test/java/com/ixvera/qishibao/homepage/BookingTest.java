@@ -1,6 +1,7 @@
 package com.ixvera.qishibao.homepage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.backend.BackendServer;
-import com.ixvera.backend.Db;
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.knowledgeshare.bean.TeacherSearchBean;
 import com.ixvera.knowledgeshare.R;
@@ -23,6 +23,8 @@ import com.ixvera.knowledgeshare.student.SearchActivity;
 import com.ixvera.qishibao.base.VideoPlayActivity;
 import com.ixvera.qishibao.mine.EvaluationActivity;
 import com.ixvera.knowledgeshare.SquareTest;
+import com.ixvera.knowledgeshare.TeacherToolsTest;
+import com.ixvera.qishibao.settings.PasswordUpActivity;
 import com.ixvera.test.AppTest;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.umeng.socialize.ShareAction;
@@ -50,6 +52,7 @@ public class BookingTest extends AppTest {
         member("stu6@ixvera.test", false);
         HomePageActivity page = homePage(logIn("stu6@ixvera.test"), "fay");
         waitUntil(() -> "18.00".equals(text(page, R.id.tv_price)));
+        assertFalse(TeacherToolsTest.texts(page.getWindow().getDecorView()).toString().contains("null"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_yuYue).getVisibility());
         TextView follow = page.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_follow);
         clickText(page, "Follow");
@@ -106,7 +109,6 @@ public class BookingTest extends AppTest {
         List<Map<String, Object>> slots = server.db.table("schedule");
         slots.get(slots.size() - 1).put("status", 1);
         Map<String, Object> student = member("stu8@ixvera.test", false);
-        student.put("pay_password", Db.sha256("123456"));
         student.put("user_money", "30.00");
         HomePageActivity page = homePage(logIn("stu8@ixvera.test"), "hana");
         waitUntil(() -> page.findViewById(R.id.tv_yuYue).getVisibility() == View.VISIBLE);
@@ -138,6 +140,11 @@ public class BookingTest extends AppTest {
         click(pay, R.id.tv_pay);
         waitUntil(() -> "Payment failed".equals(toast()));
         click(pay, R.id.tv_balancePay);
+        click(pay, R.id.tv_pay); // no payment password yet: its set-up comes first
+        PasswordUpActivity setUp = next(PasswordUpActivity.class);
+        type(setUp, R.id.et_text, "123456");
+        type(setUp, R.id.et_text, "123456");
+        waitForToast("Password set");
         payWithBalance(pay);
         waitForToast("Insufficient balance");
         assertEquals(0, ((Number) order.get("status")).intValue());

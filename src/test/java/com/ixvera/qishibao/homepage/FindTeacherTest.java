@@ -46,7 +46,7 @@ public class FindTeacherTest extends AppTest {
         assertEquals("Japanese", BookingTest.text(list, R.id.tv_type));
     }
 
-    /** K-J5: a blank search is refused; a search lists the matching teachers, by location when asked, and is kept in the history. */
+    /** K-J5: a blank search is refused; a search lists the matching teachers, by location when asked, and is kept in the history until deleted. */
     @Test
     public void searchWithHistory() {
         BookingTest.teacher("dave@ixvera.test", 1, 1, "25").put("location", "Paris");
@@ -68,6 +68,12 @@ public class FindTeacherTest extends AppTest {
         assertEquals("paris", ((TextView) again.findViewById(R.id.tv_name)).getText().toString());
         click(again, R.id.iv_del);
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_noData).getVisibility());
+        assertTrue(launch(SearchActivity.class).findViewById(R.id.tv_name) == null);
+
+        type(again, R.id.tv_content, "lyon");
+        click(again, R.id.iv_search);
+        click(again, R.id.iv_delete);
+        clickText(again, "Confirm");
         assertTrue(launch(SearchActivity.class).findViewById(R.id.tv_name) == null);
     }
 

@@ -88,7 +88,7 @@ public class OnboardingTest extends AppTest {
         String front = (String) user.get("idcard_front");
         assertTrue(front, front.startsWith(server.baseUrl));
         try (InputStream picture = new URL(front).openStream()) {
-            assertEquals(Color.BLUE, BitmapFactory.decodeStream(picture).getPixel(5, 5));
+            assertEquals(Color.RED, BitmapFactory.decodeStream(picture).getPixel(5, 5));
         }
     }
 

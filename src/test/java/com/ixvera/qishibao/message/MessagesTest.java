@@ -97,13 +97,18 @@ public class MessagesTest extends AppTest {
     public void invitationMessagesAndCustomerService() throws Exception {
         Map<String, Object> teacher = member("inv1@ixvera.test", true);
         Map<String, Object> student = member("inv2@ixvera.test", false);
+        server.db.table("orders").add(map("order_sn", "IX104", "title", "Reading lesson", "image", "", "status", 5,
+                "class_timeStr", "2024-05-04 10:00-10:30", "teacher_id", teacher.get("id"),
+                "user_id", student.get("id"), "cancel", map("status", 0, "uid", teacher.get("id"), "refund_reason", "I moved")));
+        server.db.message(teacher.get("id"), 3, "Your cancellation request was refused", "Reading lesson", "order_sn", "IX104",
+                "refund_reason", "I was busy", "refund_status", 0);
         order("IX102", "Grammar lesson", teacher, student, 5, "I am travelling");
         order("IX103", "Writing lesson", teacher, student, 5, "I am ill");
         order("IX101", "Speaking lesson", teacher, student, 4, null);
         Activity main = logIn("inv1@ixvera.test");
         tab(main, 2);
         click(main, R.id.ll_lesson);
-        waitUntil(() -> shows(main, "Invitation messages") && "3".equals(count(main, "Invitation messages")));
+        waitUntil(() -> shows(main, "Invitation messages") && "4".equals(count(main, "Invitation messages")));
 
         clickText(main, "Invitation messages");
         OrderMsgListActivity list = next(OrderMsgListActivity.class);
@@ -140,6 +145,13 @@ public class MessagesTest extends AppTest {
         MQActivity service = next(MQActivity.class);
         assertTrue(shows(service, "Customer service"));
         assertEquals(teacher.get("id"), service.getIntent().getStringExtra("customizedId"));
+
+        // The teacher's own waiting request: their older message of that order offers no answer.
+        ((RecyclerView) list.findViewById(R.id.rv_content)).scrollToPosition(3);
+        looper.idle();
+        View own = row(list.getWindow().getDecorView(), "Reading lesson");
+        assertEquals(View.GONE, own.findViewById(R.id.tv_approve).getVisibility());
+        assertEquals("I was busy", ((TextView) own.findViewById(R.id.tv_reason)).getText().toString());
     }
 
     /**
@@ -212,7 +224,8 @@ public class MessagesTest extends AppTest {
                 "class_timeStr", "2024-05-03 10:00-10:30", "user_id", student.get("id"), "teacher_id", teacher.get("id"),
                 "user_info", map("user_id", student.get("id"), "user_nickname", student.get("user_nickname"), "head_img", ""),
                 "cancel", reason == null ? null : map("status", 0, "uid", student.get("id"), "refund_reason", reason)));
-        server.db.message(teacher.get("id"), 3, reason == null ? "New booking" : "Cancellation request", title, "order_sn", sn);
+        server.db.message(teacher.get("id"), 3, reason == null ? "New booking" : "Cancellation request", title, "order_sn", sn,
+                "refund_reason", reason, "refund_status", reason == null ? 0 : 1);
     }
 
     /** The form of the request to path that sign has sent and whose reply the app has not yet taken. */

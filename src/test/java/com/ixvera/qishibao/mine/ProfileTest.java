@@ -2,6 +2,7 @@ package com.ixvera.qishibao.mine;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
+import com.ixvera.knowledgeshare.TeacherToolsTest;
 import com.ixvera.backend.BackendServer;
 import com.ixvera.base.ui.WebViewActivity;
 import com.ixvera.qishibao.base.VideoPlayActivity;
@@ -106,6 +108,7 @@ public class ProfileTest extends AppTest {
         PersonDetailActivity screen = openProfile("texts@ixvera.test", false);
         Map<String, Object> user = server.db.userByContact("texts@ixvera.test");
         assertEquals("texts", text(screen, R.id.edt_id_name));
+        assertFalse(TeacherToolsTest.texts(screen.getWindow().getDecorView()).toString().contains("null"));
 
         click(screen, R.id.ll_nickName);
         NickNameActivity nick = next(NickNameActivity.class);

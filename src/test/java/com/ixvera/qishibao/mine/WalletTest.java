@@ -30,6 +30,7 @@ import com.ixvera.qishibao.mine.binding.BindingBankPayActivity;
 import com.ixvera.qishibao.mine.binding.BindingPayPalActivity;
 import com.ixvera.qishibao.mine.binding.BindingWxPayActivity;
 import com.ixvera.qishibao.settings.PasswordUpActivity;
+import com.ixvera.backend.Db;
 import com.ixvera.test.AppTest;
 
 import org.junit.Test;
@@ -50,7 +51,7 @@ public class WalletTest extends AppTest {
         server.db.changeMoney(user, 100, "Recharge", 1);
         user.put("idcard_front", "front.png");
         user.put("idcard_reverse", "back.png");
-        user.put("pay_password", "123456");
+        user.put("pay_password", Db.sha256("123456"));
         return user;
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvera.backend.Db;
 import com.ixvera.base.ui.WebViewActivity;
 import com.ixvera.knowledgeshare.teacher.TeacherMainActivity;
 import com.ixvera.network.noHttp.core.NetSetting;
@@ -196,7 +197,7 @@ public class SettingsTest extends AppTest {
         type(set, R.id.et_text, "123456");
         waitForToast("Password set");
         assertTrue(set.isFinishing());
-        assertEquals("123456", user.get("pay_password"));
+        assertEquals(Db.sha256("123456"), user.get("pay_password"));
         shadowOf(Looper.getMainLooper()).idle();
 
         click(settings, R.id.rl_user_agreement);
@@ -210,7 +211,7 @@ public class SettingsTest extends AppTest {
         type(change, R.id.et_text, "222333");
         type(change, R.id.et_text, "222333");
         waitForToast("Password changed");
-        assertEquals("222333", user.get("pay_password"));
+        assertEquals(Db.sha256("222333"), user.get("pay_password"));
     }
 
     /** J17: link a mobile number (then log in with it), and change the email after a code to the current one. */
