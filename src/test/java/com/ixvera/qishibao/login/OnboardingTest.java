@@ -1,9 +1,12 @@
 package com.ixvera.qishibao.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -13,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.ixvera.backend.Db;
 import com.ixvera.base.ui.WebViewActivity;
 import com.ixvera.knowledgeshare.student.StudentMainActivity;
@@ -25,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -175,5 +181,25 @@ public class OnboardingTest extends AppTest {
         click(again, R.id.cb_treaty);
         click(again, R.id.iv_feebkLogin);
         next(IdentitySelectionActivity.class);
+    }
+
+    /** J3 with Google: a cancelled sign-in stays on the login screen; a new Google account goes on to be linked. */
+    @Test
+    public void googleLogin() {
+        LoginActivity login = launch(LoginActivity.class);
+        click(login, R.id.cb_treaty);
+        click(login, R.id.iv_googleLogin);
+        shadowOf(login).receiveResult(waitForStartForResult(login, SignInHubActivity.class).intent, Activity.RESULT_CANCELED, null);
+        assertFalse(login.isFinishing());
+
+        click(login, R.id.iv_googleLogin);
+        ShadowActivity.IntentForResult signIn = waitForStartForResult(login, SignInHubActivity.class);
+        // The account Google's sign-in screen hands back (the library's own factory, under its obfuscated name).
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1077", null, "lan@ixvera.test", "Lan", null, null,
+                null, 0L, "lan@ixvera.test", new HashSet<>());
+        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        Intent link = waitForStartForResult(login, BindPhoneActivity.class).intent;
+        assertEquals("g-1077", link.getStringExtra("openId"));
+        assertEquals(4, link.getIntExtra("type", 0));
     }
 }
