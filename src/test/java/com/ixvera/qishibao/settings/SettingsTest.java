@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -112,13 +113,16 @@ public class SettingsTest extends AppTest {
         assertFalse(NetSetting.getInstance().getHeaders().containsKey("user-token"));
     }
 
-    /** J10: each language switches the app's locale and the requests' language header, and reopens the main screen. */
+    /** J10: each language switches the app's locale, the requests' language header and the texts of the reopened main screen. */
     @Test
     public void switchLanguage() {
         Activity settings = settings("set2@ixvera.test", true);
         String[] headers = {"zh-cn", "vi", "en"};
         Locale[] locales = {Locale.SIMPLIFIED_CHINESE, new Locale("vi"), Locale.ENGLISH};
         int[] choices = {R.id.tv_chinese, R.id.tv_vietnamese, R.id.tv_english};
+        // The main screen's first and last tab titles, then the settings tab's language and log-out rows.
+        String[][] texts = {{"首页", "设置", "语言", "退出登录"}, {"Trang chủ", "Cài đặt", "Ngôn ngữ", "Đăng xuất"},
+                {"Home", "Settings", "Language", "Log out"}};
         for (int i = 0; i < choices.length; i++) {
             click(settings, R.id.tv_changeLanguage);
             click(next(LanguageSetActivity.class), choices[i]);
@@ -128,6 +132,11 @@ public class SettingsTest extends AppTest {
             showTab(settings, 3);
             Activity main = settings;
             waitUntil(() -> main.findViewById(R.id.tv_changeLanguage) != null);
+            ViewGroup tabs = main.findViewById(R.id.tl_main);
+            assertEquals(texts[i][0], ((TextView) tabs.getChildAt(0).findViewById(R.id.tv_tab_title)).getText().toString());
+            assertEquals(texts[i][1], ((TextView) tabs.getChildAt(3).findViewById(R.id.tv_tab_title)).getText().toString());
+            assertEquals(texts[i][2], text(main, R.id.tv_changeLanguage));
+            assertEquals(texts[i][3], text(main, R.id.bt_out_login));
         }
     }
 
