@@ -25,8 +25,8 @@ import java.util.function.Consumer;
 
 /**
  * The classroom: an IM group whose id is the room number as text (members and messages), a TRTC
- * room of that number (audio and video) and a whiteboard. The board controller and TRTC instance
- * exist from the start, so a screen can set up its views before it joins.
+ * room of that number (audio and video) and a whiteboard. The TRTC instance exists from the start
+ * and a board is ready before each classroom, so a screen can set up its views before it joins.
  */
 public class TICManager {
     private static final int SDK_APP_ID = 0;
@@ -85,7 +85,8 @@ public class TICManager {
         void onTICUserSigExpired();
     }
 
-    private final TEduBoardController board;
+    private final Context context;
+    private TEduBoardController board;
     private final TRTCCloud trtcCloud;
     private final List<TICEventListener> eventListeners = new ArrayList<>();
     private final List<TICMessageListener> messageListeners = new ArrayList<>();
@@ -102,6 +103,7 @@ public class TICManager {
     private TICCallback joinCallback;
 
     public TICManager(Context context) {
+        this.context = context;
         board = new TEduBoardController(context);
         trtcCloud = TRTCCloud.sharedInstance(context);
         trtcCloud.setListener(new TRTCCloudListener() {
@@ -242,11 +244,13 @@ public class TICManager {
 
     /**
      * Leaves the video room, the whiteboard (clearBoard first wipes it for everyone) and the group.
+     * The board and its view stay with the classroom left; the next classroom gets a new board.
      */
     public void quitClassroom(boolean clearBoard, TICCallback callback) {
         trtcCloud.exitRoom();
         if (clearBoard) board.reset();
         board.uninit();
+        board = new TEduBoardController(context);
         String groupId = classroom == null ? "" : String.valueOf(classroom.classId);
         classroom = null;
         V2TIMManager.getInstance().quitGroup(groupId, imCallback(callback));

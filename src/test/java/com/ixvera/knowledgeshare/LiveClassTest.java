@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -60,11 +61,11 @@ public class LiveClassTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** K-J17, K-J19, K-J20, K-J21: the teacher starts the class, the student comes in, the board is set, the class ends, the fee is changed. */
+    /** K-J17, K-J19, K-J20, K-J21: the teacher starts the class, the student comes in, the board is set, the class ends, the fee is changed, a second class opens with its board. */
     @Test
     public void teacherGivesClass() {
         Map<String, Object> s = member("o6s7@ixvera.test", false), t = member("o6t7@ixvera.test", true);
-        Map<String, Object> o = OrdersTest.order(s, t, 1);
+        Map<String, Object> o = OrdersTest.order(s, t, 1), o2 = OrdersTest.order(s, t, 1);
         TeacherOrderActivity list = OrdersTest.teacherOrders("o6t7@ixvera.test");
         OrdersTest.tapRow(list, o, "Pending: Start, Cancel session", R.id.tv_oneBtn);
         TICClassMainActivity room = next(TICClassMainActivity.class);
@@ -102,6 +103,12 @@ public class LiveClassTest extends AppTest {
         assertEquals("20.00", o.get("discount_money"));
         clickText(fee, "Confirm");
         assertTrue(fee.isFinishing());
+
+        // a second class in the same session opens with a board of its own
+        OrdersTest.tapRow(list, o2, "Pending: Start, Cancel session", R.id.tv_oneBtn);
+        ViewGroup board = next(TICClassMainActivity.class).findViewById(R.id.board_view_container);
+        waitUntil(() -> board.getChildCount() == 1);
+        assertEquals(ClassApplication.getTICManager().getBoardController().getBoardRenderView(), board.getChildAt(0));
     }
 
     /** K-J42, K-J17: a push "text:orderSn" of an order in class shows the prompt, the student enters, the teacher ends. */
