@@ -79,7 +79,7 @@ public class MainScreensTest extends AppTest {
         Map<String, Object> t1 = member("t1@ixvera.test", true);
         t1.put("language", "English");
         Map<String, Object> order = OrdersTest.order(member("stu3@ixvera.test", false), t1, 1);
-        String start = java.time.LocalDateTime.now().plusHours(2).plusMinutes(1).toString().replace('T', ' ').substring(0, 16);
+        String start = java.time.LocalDateTime.now().plusHours(2).plusMinutes(5).toString().replace('T', ' ').substring(0, 16);
         order.put("slots", List.of(Map.of("startTime", start)));
         Activity main = logIn("stu3@ixvera.test");
         View home = page(main, 0).getView();
@@ -123,6 +123,7 @@ public class MainScreensTest extends AppTest {
         clickText(main, "Mine");
         View mine = page(main, 3).getView();
         waitUntil(() -> mine.findViewById(R.id.v_dian).getVisibility() == View.VISIBLE);
+        settle(); // the header comes with a reply of its own
         assertEquals("stu7", text(mine, R.id.tv_nickName));
         assertEquals("35.00", text(mine, R.id.tv_money));
     }

@@ -223,6 +223,7 @@ public abstract class AppTest {
         boolean teacher = ((Number) server.db.userByContact(email).get("identity")).intValue() == 1;
         Activity main = teacher ? next(TeacherMainActivity.class) : next(StudentMainActivity.class);
         waitUntil(() -> ((ViewPager) main.findViewById(R.id.vp_content)).getAdapter() != null); // tabs come with a reply
+        settle(); // and the pages' first loads with replies of their own
         return main;
     }
 
