@@ -2,6 +2,7 @@ package com.ixvera.qishibao.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,31 @@ public class OnboardingTest extends AppTest {
         assertTrue(front, front.startsWith(server.baseUrl));
         try (InputStream picture = new URL(front).openStream()) {
             assertEquals(Color.RED, BitmapFactory.decodeStream(picture).getPixel(5, 5));
+        }
+
+        // A teacher who picks only the back: the front stays empty, the back is still uploaded.
+        click(signUp("teacher7@ixvera.test"), R.id.ll_laoshi);
+        CompletePersonalInformationActivity teacher = next(CompletePersonalInformationActivity.class);
+        waitUntil(() -> ((RecyclerView) teacher.findViewById(R.id.rv_tag)).getAdapter().getItemCount() == 8);
+        clickText(teacher, "Music");
+        type(teacher, R.id.tv_school, "Hanoi University");
+        click(teacher, R.id.tv_currency);
+        clickText(teacher, "USD");
+        type(teacher, R.id.tv_adder, "12 Lake Road");
+        click(teacher, R.id.tv_birthday);
+        clickText(teacher, "Done");
+        type(teacher, R.id.tv_location, "Hanoi");
+        click(teacher, R.id.iv_idcardB);
+        clickText(teacher, "OK");
+        pickPicture(teacher, Color.BLUE);
+        click(teacher, R.id.tv_submit);
+        next(CompletePersonalInformationAvatarActivity.class);
+        user = server.db.userByContact("teacher7@ixvera.test");
+        assertNull(user.get("idcard_front"));
+        String back = (String) user.get("idcard_reverse");
+        assertTrue(back, back.startsWith(server.baseUrl));
+        try (InputStream picture = new URL(back).openStream()) {
+            assertEquals(Color.BLUE, BitmapFactory.decodeStream(picture).getPixel(5, 5));
         }
     }
 

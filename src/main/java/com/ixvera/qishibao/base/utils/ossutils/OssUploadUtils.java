@@ -169,9 +169,10 @@ public class OssUploadUtils {
                           final OSSUploadDocumentsBean bean, final OssCallBack ossCallBack) {
         // Uploads path one file at a time by recursion. Each success removes the head of path and
         // appends its URL to urls, so both caller lists are changed and urls keeps the order of
-        // path. When path is null, empty or starts with an empty entry, urls is delivered to
-        // onSuccess, on the UI thread if context is non-null. Any exception thrown here, such as
-        // from a null bean, is only printed and ossCallBack is never called.
+        // path. An empty entry is not uploaded but passed on as "", so indexes still match. When
+        // path is null or empty, urls is delivered to onSuccess, on the UI thread if context is
+        // non-null. Any exception thrown here, such as from a null bean, is only printed and
+        // ossCallBack is never called.
         try {
             if (path == null) {
                 if (context != null) {
@@ -187,20 +188,6 @@ public class OssUploadUtils {
                 return;
             }
             if (path.isEmpty()) {
-                if (context != null) {
-                    context.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            ossCallBack.onSuccess(urls);
-                        }
-                    });
-                } else {
-                    ossCallBack.onSuccess(urls);
-                }
-                return;
-            }
-            // An empty first entry ends the chain. Entries after it are not uploaded.
-            if (TextUtils.isEmpty(path.get(0))) {
                 if (context != null) {
                     context.runOnUiThread(new Runnable() {
                         @Override
