@@ -11,6 +11,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -47,8 +48,8 @@ class OrderApi {
             }
             if (type == 1) {
                 // Booked lessons by their next slot, the soonest first; those with none still to come last.
-                rows.sort(java.util.Comparator.comparingLong(row -> {
-                    long until = (long) ((Map<String, Object>) row).get("distance_class_time");
+                rows.sort(Comparator.comparingLong(row -> {
+                    long until = (long) ((Map<?, ?>) row).get("distance_class_time");
                     return until > 0 ? until : Long.MAX_VALUE;
                 }));
             }
