@@ -1,5 +1,6 @@
 package com.NorveRa.ixvera.upora;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -64,7 +65,11 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
      * A failed request is ignored.
      */
     private void getDetData(String orderSn, Context context) {
-        ProRequest.get(ActivityUtils.getTopActivity()).setUrl(LoginRequestApi.getUrl("/api/v1/613c7e87a3891"))
+        Activity top = ActivityUtils.getTopActivity();
+        if (top == null) {
+            return;
+        }
+        ProRequest.get(top).setUrl(LoginRequestApi.getUrl("/api/v1/613c7e87a3891"))
                 .addParam("order_sn", orderSn).build().postAsync(new ICallback<BaseBean<OrderDetBean>>() {
             @Override
             public void onSuccess(BaseBean<OrderDetBean> data) {
@@ -72,8 +77,12 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                     final OrderDetBean bean = data.getData();
                     // The dialog attaches to whichever activity is on top when the response
                     // arrives, which may differ from the one on top when the notification came.
-                    CourseStartDialog finishDialog = new CourseStartDialog(ActivityUtils.getTopActivity(), bean);
-                    new XPopup.Builder(ActivityUtils.getTopActivity())
+                    Activity current = ActivityUtils.getTopActivity();
+                    if (current == null) {
+                        return;
+                    }
+                    CourseStartDialog finishDialog = new CourseStartDialog(current, bean);
+                    new XPopup.Builder(current)
                             .asCustom(finishDialog)
                             .show();
                 }
