@@ -474,7 +474,7 @@ public class ImageLoader {
         // Memory cache is off and disk cache is on, so each display decodes again from disk.
         options.skipMemoryCache(true);
 
-        Glide.with(mContext).load(url).apply(options).placeholder(error).error(place).into(target);
+        Glide.with(mContext).load(url).apply(options).placeholder(place).error(error).into(target);
     }
 
 
