@@ -123,6 +123,7 @@ public class ChangOrderPriceActivity extends BaseActivity {
      * Order number, amount and reason are sent trimmed, exactly as onClick validated them.
      */
     private void changPrice() {
+        if (orderDetBean == null) return;
         ProRequest.get(mActivity)
                 .setUrl(ClassRequestApi.getUrl(ClassRequestApi.URL_CLASS_REDUCT_ORDER_MONEY))
                 .addParam("order_sn", orderDetBean.getOrder_sn())
