@@ -1,6 +1,7 @@
 package com.ixvera.knowledgeshare.adapter;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -19,15 +20,33 @@ public class DynamicDetailsAdapter extends CommonQuickAdapter<String>{
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, String item) {
+        final ImageView imageView = baseViewHolder.findView(R.id.riv_img);
+        imageView.setTag(R.id.riv_img, item);
         Glide.with(getContext()).asBitmap()
                 .load(item)
                 .apply(new RequestOptions().error(R.mipmap.ic_ere_default))
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        if (imageView.getTag(R.id.riv_img) != item) {
+                            return;
+                        }
                         // Uses the image view's width when the bitmap arrives. If the view has not
-                        // been laid out yet, that width is 0, so the height is 0 too.
-                        setImageViewMathParent( baseViewHolder.findView(R.id.riv_img),resource, baseViewHolder.findView(R.id.riv_img).getWidth());
+                        // been laid out yet, waits for its first layout to get the width.
+                        if (imageView.getWidth() > 0) {
+                            setImageViewMathParent(imageView, resource, imageView.getWidth());
+                            return;
+                        }
+                        imageView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                            @Override
+                            public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                                       int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                                v.removeOnLayoutChangeListener(this);
+                                if (imageView.getTag(R.id.riv_img) == item) {
+                                    setImageViewMathParent(imageView, resource, v.getWidth());
+                                }
+                            }
+                        });
 
                     }
                 });
