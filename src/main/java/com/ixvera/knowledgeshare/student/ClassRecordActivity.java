@@ -262,6 +262,7 @@ public class ClassRecordActivity extends BaseActivity implements OnRefreshLoadMo
                 }
             } else {
                 srlRefresh.finishLoadMore(false);
+                page--;
             }
         }
         // The empty view is set only after a response, so it is not shown while the first page
