@@ -135,7 +135,12 @@ public class DraftActivity extends BaseActivity implements CommonBack<ContentMan
                     // The row is removed locally only when the server answers code 1. The server
                     // message is shown either way.
                     if (output.code==1){
-                        beans.remove(position);
+                        for (int i = 0; i < beans.size(); i++) {
+                            if (beans.get(i).getId() == id) {
+                                beans.remove(i);
+                                break;
+                            }
+                        }
                         mAdapter.notifyDataSetChanged();
                     }
                     toast(output.msg);
