@@ -406,10 +406,10 @@ public class DynamicDetailsActivity extends BaseActivity implements OnRefreshLoa
                                     rvTag.setVisibility(View.GONE);
                                 }
 
+                            } else {
+                                toast(response.getMsg());
                             }
 
-                        } else {
-                            toast(response.getMsg());
                         }
                     }
 
@@ -717,7 +717,10 @@ public class DynamicDetailsActivity extends BaseActivity implements OnRefreshLoa
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int pos) {
                                 // The source view is updated to the image now shown, so the viewer
                                 // closes back onto the matching thumbnail.
-                                popupView.updateSrcView((ImageView) rvRelease.getChildAt(pos).findViewById(R.id.riv_img));
+                                View itemView = rvRelease.getLayoutManager().findViewByPosition(pos);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.riv_img));
+                                }
                             }
                         },
                         new SmartGlideImageLoader())
