@@ -157,6 +157,7 @@ public class MyFansActivity extends BaseActivity implements OnRefreshLoadMoreLis
                 }
             } else {
                 srlRefresh.finishLoadMore(false);
+                page--;
             }
         }
         // Set on every completion so the placeholder layout shows whenever the adapter has no
