@@ -503,7 +503,8 @@ public class ReleaseActivity extends BaseActivity implements ReleaseTagDialog.Ba
                         if (!isFinishing() && data != null) {
                             tvContent.setText(data.getContent());
                             csiSelectImg.setStringList(data.getPath());
-                            rvTageAdapter.addNewData(data.getTopic());
+                            list = data.getTopic() == null ? new ArrayList<>() : new ArrayList<>(data.getTopic());
+                            rvTageAdapter.addNewData(list);
                             // is_anonymity 1 checks the box. Any other value unchecks it.
                             if (data.getIs_anonymity() == 1) {
                                 isAnonymousCheck = true;
