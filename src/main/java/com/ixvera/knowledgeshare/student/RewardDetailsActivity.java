@@ -103,6 +103,8 @@ public class RewardDetailsActivity extends BaseActivity implements OnRefreshLoad
             } else
                 srlRefresh.finishLoadMore(false);
         }
+        // A failed later page is requested again on the next load-more.
+        if (!isSucc && page > 1) page--;
         // The no-data layout is attached only once a response or failure has arrived, so it does
         // not show while the first page is still loading.
         detailsAdapter.setEmptyView(R.layout.layout_information_view_no_data);
