@@ -120,11 +120,15 @@ public class StudentAppealActivity extends BaseActivity {
                     // RESULT_OK tells the caller that the server accepted the appeal.
                     setResult(RESULT_OK);
                     finish();
+                } else {
+                    toast(result.getMsg());
                 }
             }
 
             @Override
             public void onFail(int code, String msg) {
+                if (isFinishing()) return;
+                toast(msg);
             }
         });
     }
@@ -149,7 +153,8 @@ public class StudentAppealActivity extends BaseActivity {
 
             @Override
             public void getError(int errCode, String msg) {
-
+                if (isFinishing()) return;
+                toast(msg);
             }
         });
     }
