@@ -125,6 +125,7 @@ public class TeamMemberListActivity extends BaseActivity implements OnRefreshLoa
                 }
             } else {
                 srlRefresh.finishLoadMore(false);
+                page--;
             }
         }
         // Set on every completion so that an empty list shows the no-data layout.
