@@ -399,7 +399,11 @@ public class StudentHomeFragment extends BaseFragment implements OnRefreshListen
                             int mm = (response.getData().getData().get(0).getDistance_class_time() - hh * 3600) / 60;
                             int ss = (response.getData().getData().get(0).getDistance_class_time()) % 60;
                             if (tv_sessionTime != null) {
+                                tv_sessionTime.setVisibility(View.VISIBLE);
                                 tv_sessionTime.setText((hh < 10 ? "0" + hh : hh) + ":" + (mm < 10 ? "0" + mm : mm) + ":" + (ss < 10 ? "0" + ss : ss));
+                            }
+                            if (startTimer != null) {
+                                startTimer.cancel();
                             }
                             // seconds to milliseconds as long, so distant classes don't overflow
                             startTimer = new CountDownTimer(response.getData().getData().get(0).getDistance_class_time() * 1000L, 1000) {
