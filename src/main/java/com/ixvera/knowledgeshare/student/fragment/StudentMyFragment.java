@@ -342,7 +342,7 @@ public class StudentMyFragment extends BaseFragment {
                 if (data.isSucc(false)) {
                     // The dot shows only for a count above 0, and a failed response hides it.
                     // Network failure leaves it as it was.
-                    vDian.setVisibility(data.getData() > 0 ? View.VISIBLE : View.INVISIBLE);
+                    vDian.setVisibility(data.getData() != null && data.getData() > 0 ? View.VISIBLE : View.INVISIBLE);
                 } else {
                     vDian.setVisibility(View.INVISIBLE);
                 }
