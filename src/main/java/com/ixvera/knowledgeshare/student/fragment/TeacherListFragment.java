@@ -177,6 +177,7 @@ public class TeacherListFragment extends BaseFragment implements OnRefreshLoadMo
                     srlRefresh.finishLoadMoreWithNoMoreData();
                 }
             } else {
+                page--;
                 srlRefresh.finishLoadMore(false);
             }
         }
