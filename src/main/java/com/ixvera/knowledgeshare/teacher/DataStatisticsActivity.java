@@ -76,7 +76,10 @@ public class DataStatisticsActivity extends BaseActivity implements OnRefreshLoa
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        if (isFinishing()) {
+                            return;
+                        }
+                        srlComplete(false, false);
                     }
                 });
     }
