@@ -277,7 +277,8 @@ public class ScheduleActivity extends BaseActivity implements TimeSelectDialog.B
                         }
                         if (baseBean.isSucc()) {
                             toast(baseBean.getMsg());
-                            // Reloads the marks so the newly saved day appears.
+                            // Clears and reloads the marks so the saved day shows its new state.
+                            calendarView.clearSchemeDate();
                             getData();
                         }
                     }
