@@ -110,6 +110,7 @@ public class TeacherMainActivity extends BaseActivity {
         //初始化oss
         OssUploadUtils.getInstance().getOssInfo(this, null);
         initStatusBar(true);
+        clickPos = 0;
         // The tabs and fragments are built only when this request returns, on success or failure.
         // Until then the fragment fields are null, which is why onResume checks for null.
         getOperation();
@@ -249,6 +250,9 @@ public class TeacherMainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (homeFragment == null) {
+            return;
+        }
         // Forwards the result only to the fragment at the current position, using the same index
         // mapping as init.
         if (TeacherMainActivity.clickPos == 0) {
