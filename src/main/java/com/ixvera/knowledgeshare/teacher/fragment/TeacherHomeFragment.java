@@ -259,6 +259,10 @@ public class TeacherHomeFragment extends BaseFragment {
                 if (isDetached() || !isAdded() || tv_sessionTime == null) return;
                 if (response.getData() == null || response.getData().getData().isEmpty()) return;
                 long seconds = response.getData().getData().get(0).getDistance_class_time();
+                if (seconds <= 0) {
+                    tv_sessionTime.setVisibility(View.GONE);
+                    return;
+                }
                 tv_sessionTime.setVisibility(View.VISIBLE);
                 tv_sessionTime.setText(hms(seconds));
                 startTimer = new CountDownTimer(seconds * 1000L, 1000) {
