@@ -106,13 +106,15 @@ public class TeacherOrderFragment extends BaseFragment {
 
         // The constructor argument 0..6 follows the tab order in getTips(). Adding or reordering a
         // tab needs the same change here.
-        fragments.add(new TeacherOrderListFragment(0));
-        fragments.add(new TeacherOrderListFragment(1));
-        fragments.add(new TeacherOrderListFragment(2));
-        fragments.add(new TeacherOrderListFragment(3));
-        fragments.add(new TeacherOrderListFragment(4));
-        fragments.add(new TeacherOrderListFragment(5));
-        fragments.add(new TeacherOrderListFragment(6));
+        if (fragments.isEmpty()) {
+            fragments.add(new TeacherOrderListFragment(0));
+            fragments.add(new TeacherOrderListFragment(1));
+            fragments.add(new TeacherOrderListFragment(2));
+            fragments.add(new TeacherOrderListFragment(3));
+            fragments.add(new TeacherOrderListFragment(4));
+            fragments.add(new TeacherOrderListFragment(5));
+            fragments.add(new TeacherOrderListFragment(6));
+        }
 
         pagerAdapter = new TabFragmentPagerAdapter(getChildFragmentManager(), fragments);
         vpContent.setAdapter(pagerAdapter);
@@ -151,7 +153,7 @@ public class TeacherOrderFragment extends BaseFragment {
 
         }
         if (getArguments() != null && getArguments().getInt("pos") >= 0) {
-            vpContent.setCurrentItem(getArguments().getInt("post"));
+            vpContent.setCurrentItem(getArguments().getInt("pos"));
         } else if (DeviceUtils.isTablet()) {
             // On tablets, with no usable argument, the pager opens on the second tab.
             vpContent.setCurrentItem(1);
