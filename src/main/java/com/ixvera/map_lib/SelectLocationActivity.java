@@ -109,6 +109,10 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
      * and is used as the POI search region.
      */
     private String cityCode = "";
+    /**
+     * Centre of the current nearby search when it came from a map move, or null to use the last fix.
+     */
+    private LatLng searchCenter = null;
     @Override
     protected int getContentViewLayoutID() {
         return R.layout.activity_select_location;
@@ -251,6 +255,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
                         mLocationClient.stopLocation();
                         // A new fix restarts the list from page 1 around this position.
                         currentPage =1;
+                        searchCenter = null;
                         SelectLocationActivity.this.cityCode = mAmapLocation.getCity();
                         locationAdapter.setMyLatLng(new LatLng(mAmapLocation.getLatitude(),mAmapLocation.getLongitude()));
                         search();
@@ -297,10 +302,10 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
         srlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // search() centres a nearby page on the last location fix, not on a point picked
-                // by dragging the map.
+                // A nearby page is centred on the point picked by dragging the map, or on the last
+                // location fix when no such point exists.
                 currentPage++;
-                search();
+                search(searchCenter);
             }
         });
         etInput.setOnEditorActionListener((v, actionId, event) -> {
@@ -363,6 +368,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
             // switches back to nearby search.
             keyWord = etInput.getText().toString();
             currentPage = 1;
+            searchCenter = null;
             search();
         }
     }
@@ -521,8 +527,12 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         // The reverse-geocoded city becomes the search region, and the search centres on the
         // queried point rather than the location fix.
+        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         cityCode = regeocodeResult.getRegeocodeAddress().getCity();
-        search(new LatLng(regeocodeResult.getRegeocodeQuery().getPoint().getLatitude(), regeocodeResult.getRegeocodeQuery().getPoint().getLongitude()));
+        searchCenter = new LatLng(regeocodeResult.getRegeocodeQuery().getPoint().getLatitude(), regeocodeResult.getRegeocodeQuery().getPoint().getLongitude());
+        search(searchCenter);
     }
 
 
@@ -537,7 +547,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
                 mLocationClient.startLocation();
             }
         } else if (requestCode == 1025) {
-            if (XXPermissions.isGranted(this, Permission.RECORD_AUDIO) && XXPermissions.isGranted(this, Permission.Group.CALENDAR)) {
+            if (XXPermissions.isGranted(this, Permission.ACCESS_FINE_LOCATION)) {
                 if (LocationUtil.isLocServiceEnable(this)) {
                     initLocation();
                     //启动定位

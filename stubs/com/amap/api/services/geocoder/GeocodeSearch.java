@@ -34,6 +34,6 @@ public class GeocodeSearch {
     public void getFromLocationAsyn(RegeocodeQuery query) {
         List<PoiItem> near = PoiSearch.placesNear(query.getPoint(), query.radius);
         String city = near.isEmpty() ? "" : near.get(0).getCityName();
-        if (listener != null) listener.onRegeocodeSearched(new RegeocodeResult(query, new RegeocodeAddress(city)), 1000);
+        if (listener != null) listener.onRegeocodeSearched(new RegeocodeResult(query, new RegeocodeAddress(city)), AMapException.CODE_AMAP_SUCCESS);
     }
 }

@@ -111,6 +111,6 @@ public class PoiSearch {
         }
         int from = Math.min(hits.size(), Math.max(0, query.pageNum - 1) * query.pageSize);
         int to = Math.min(hits.size(), from + query.pageSize);
-        if (listener != null) listener.onPoiSearched(new PoiResult(new ArrayList<>(hits.subList(from, to))), 1000);
+        if (listener != null) listener.onPoiSearched(new PoiResult(new ArrayList<>(hits.subList(from, to))), AMapException.CODE_AMAP_SUCCESS);
     }
 }
