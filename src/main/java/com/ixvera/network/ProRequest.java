@@ -176,7 +176,13 @@ public class ProRequest {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String body = response.body() == null ? "" : response.body().string();
+                String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    deliver(call, () -> callback.onFail(-1, e.getMessage()));
+                    return;
+                }
                 for (NetworkInterceptor interceptor : NetSetting.getInstance().getInterceptors()) {
                     interceptor.interceptor(body);
                 }
