@@ -241,12 +241,12 @@ public class AccountManger {
     }
 
     /**
-     * With no top activity this returns an empty LoginInfo. Otherwise it reads the one keyed
-     * "LoginInfo" plus the user id, which may be null.
+     * With no top activity this reads through the application context. Either way it reads the one
+     * keyed "LoginInfo" plus the user id, which may be null.
      */
     public LoginInfo getLoginInfo() {
         if (ActivityUtils.getTopActivity() == null) {
-            return new LoginInfo();
+            return SPUtils.getInstance().readObject(BaseApplication.mContext, "LoginInfo" + getUserId(), LoginInfo.class);
         }
         return SPUtils.getInstance().readObject(ActivityUtils.getTopActivity(), "LoginInfo" + getUserId(), LoginInfo.class);
     }
