@@ -48,6 +48,8 @@ public class ImageUploadUtils {
                 // code and message.
                 if (listBaseBean != null && listBaseBean.isSucc()) {
                     commonBack.getSucc(listBaseBean.getData());
+                } else if (listBaseBean == null) {
+                    commonBack.getError(-1, "empty response");
                 } else {
                     commonBack.getError(listBaseBean.getCode(), listBaseBean.getMsg());
                 }
