@@ -21,8 +21,12 @@ import com.ixvera.qishibao.base.utils.ossutils.bean.OssInfoBean;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.UUID;
 
 import okhttp3.Callback;
@@ -41,8 +45,8 @@ import org.json.JSONObject;
  */
 public class OssUploadUtils {
     /**
-     * Set by getOssInfo after the first successful fetch and returned for every later call.
-     * Nothing in this class clears it.
+     * Set by getOssInfo after a successful fetch and returned for later calls until its
+     * Expiration passes. Nothing in this class clears it.
      */
     private OSSUploadDocumentsBean bean;
 
@@ -60,11 +64,11 @@ public class OssUploadUtils {
     }
 
     /**
-     * If credentials are cached, commonBack gets them synchronously and no request is made.
+     * If unexpired credentials are cached, commonBack gets them synchronously and no request is made.
      * commonBack may be null.
      */
     public void getOssInfo(Activity activity, CommonBack<OssUploadUtils.OSSUploadDocumentsBean> commonBack) {
-        if (bean != null) {
+        if (bean != null && !isExpired(bean)) {
             if (commonBack != null) {
                 commonBack.getSucc(bean);
             }
@@ -91,6 +95,17 @@ public class OssUploadUtils {
                 }
             }
         });
+    }
+
+    private static boolean isExpired(OSSUploadDocumentsBean bean) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            Date expiration = format.parse(bean.getExpiration());
+            return expiration == null || expiration.getTime() <= System.currentTimeMillis();
+        } catch (Exception e) {
+            return true;
+        }
     }
 
     /**
@@ -171,8 +186,8 @@ public class OssUploadUtils {
         // appends its URL to urls, so both caller lists are changed and urls keeps the order of
         // path. An empty entry is not uploaded but passed on as "", so indexes still match. When
         // path is null or empty, urls is delivered to onSuccess, on the UI thread if context is
-        // non-null. Any exception thrown here, such as from a null bean, is only printed and
-        // ossCallBack is never called.
+        // non-null. Any exception thrown here, such as from a null bean, is printed and reported
+        // through onErroe.
         try {
             if (path == null) {
                 if (context != null) {
@@ -213,7 +228,7 @@ public class OssUploadUtils {
             // A new client is built for each file, with the bean's domain as endpoint.
             OSS oss = new OSSClient(context, bean.getDomain(), credentialProvider);
             // For example, Expiration "YYYY-MM-DDThh:mm:ssZ" gives the key
-            // "image/YYYY-MM-DD/<millis>.png".
+            // "image/YYYY-MM-DD/<millis>_<uuid>.png".
             final String pathName = setName(bean.getExpiration(), isVideo, isVoice);
             // 构造上传请求
             PutObjectRequest put = new PutObjectRequest(bean.getBucket(), pathName, path1);
@@ -266,7 +281,18 @@ public class OssUploadUtils {
             });
         } catch (Exception e) {
             e.printStackTrace();
-
+            if (ossCallBack != null) {
+                if (context != null) {
+                    context.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ossCallBack.onErroe();
+                        }
+                    });
+                } else {
+                    ossCallBack.onErroe();
+                }
+            }
         }
     }
 
@@ -288,12 +314,12 @@ public class OssUploadUtils {
         }
         String log = "";
         if (isVideo) {
-            log = "video/" + mDate + "/" + System.currentTimeMillis() + ".mp4";
+            log = "video/" + mDate + "/" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".mp4";
         } else {
             if (isVoice) {
-                log = "voice/" + mDate + "/" + System.currentTimeMillis() + ".mp3";
+                log = "voice/" + mDate + "/" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".mp3";
             } else {
-                log = "image/" + mDate + "/" + System.currentTimeMillis() + ".png";
+                log = "image/" + mDate + "/" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".png";
             }
         }
         return log;
