@@ -278,7 +278,7 @@ public class HomePageActivity extends BaseActivity {
         V2TIMManager.getFriendshipManager().addToBlackList(list, new V2TIMValueCallback<List<V2TIMFriendOperationResult>>() {
             @Override
             public void onError(int i, String s) {
-                addBlack(userId);
+                toast(s);
             }
 
             @Override
@@ -294,7 +294,7 @@ public class HomePageActivity extends BaseActivity {
         V2TIMManager.getFriendshipManager().deleteFromBlackList(list, new V2TIMValueCallback<List<V2TIMFriendOperationResult>>() {
             @Override
             public void onError(int i, String s) {
-                delBlack(userId);
+                toast(s);
             }
 
             @Override
