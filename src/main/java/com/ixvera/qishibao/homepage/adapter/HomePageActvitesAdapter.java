@@ -40,7 +40,6 @@ import java.util.List;
  */
 public class HomePageActvitesAdapter extends CommonQuickAdapter<DraftDataBean> {
 
-    private boolean isOpen = false;
     public HomePageActvitesAdapter() {
         super(R.layout.item_home_page_actvites);
         addChildClickViewIds(R.id.tv_report);
@@ -80,9 +79,10 @@ public class HomePageActvitesAdapter extends CommonQuickAdapter<DraftDataBean> {
         holder.findView(R.id.tv_open).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // isOpen is one adapter-wide flag shared by all rows. Collapsed is a single line,
+                // isOpen is kept per row on the content view. Collapsed is a single line,
                 // and 10000 lets any length show in full. setSingleLine must be turned off again
                 // to allow wrapping.
+                boolean isOpen = Boolean.TRUE.equals(tvComment.getTag(R.id.tv_open));
                 if (isOpen) {
                     tvOpen.setText(R.string.unfold);
                     tvComment.setLines(1);
@@ -92,7 +92,7 @@ public class HomePageActvitesAdapter extends CommonQuickAdapter<DraftDataBean> {
                     tvComment.setMaxLines(10000);
                     tvComment.setSingleLine(false);
                 }
-                isOpen = !isOpen;
+                tvComment.setTag(R.id.tv_open, !isOpen);
             }
         });
 
