@@ -131,8 +131,8 @@ public class ConfirmOrderTimeDialog extends BottomPopupView {
     }
 
     /**
-     * Replaces the slot list only on success. On failure the slots of the previously chosen day
-     * stay shown.
+     * Replaces the slot list on success. On failure the slot list is cleared so no slots of the
+     * previously chosen day stay shown.
      */
     private void getData(String day) {
         ProRequest.get(ActivityUtils.getTopActivity())
@@ -146,12 +146,17 @@ public class ConfirmOrderTimeDialog extends BottomPopupView {
                     public void onSuccess(BaseBean<List<SelectTimeBean>> result) {
                         if (result.isSucc()) {
                             selectTimeAdapter.addNewData(result.getData());
+                        } else {
+                            selectTimeAdapter.getData().clear();
+                            selectTimeAdapter.notifyDataSetChanged();
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        selectTimeAdapter.getData().clear();
+                        selectTimeAdapter.notifyDataSetChanged();
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
