@@ -146,7 +146,6 @@ public class SquareRecommendMoreDialog extends AttachPopupView {
         V2TIMManager.getFriendshipManager().addToBlackList(id, new V2TIMValueCallback<List<V2TIMFriendOperationResult>>() {
             @Override
             public void onError(int code, String desc) {
-                addBlack(userId);
             }
 
             @Override
