@@ -102,7 +102,7 @@ public class ActvitiesFragment extends BaseFragment implements OnRefreshLoadMore
                     goReportType(homePageActvitesAdapter.getData().get(position));
 
                 } else if (view.getId() == R.id.tv_dianzan) {
-                    // The position is kept so the response updates the same row it was tapped on.
+                    // The bean is kept so the response updates the same row it was tapped on.
                     getDynamicPraise(homePageActvitesAdapter.getData().get(position), position);
                 } else if (view.getId() == R.id.tv_share) {
                 }
@@ -197,14 +197,15 @@ public class ActvitiesFragment extends BaseFragment implements OnRefreshLoadMore
                 }
                 // On code 1 the row is toggled locally instead of reloading. For example, a liked
                 // row with praise_num 5 becomes is_like 0 and praise_num 4.
-                if (result.getCode() == 1) {
+                int index = homePageActvitesAdapter.getData().indexOf(bean);
+                if (result.getCode() == 1 && index >= 0) {
 
                     // 找到点赞的状态
-                    int praise_num = homePageActvitesAdapter.getData().get(position).getPraise_num();
+                    int praise_num = homePageActvitesAdapter.getData().get(index).getPraise_num();
                     int praise = 0;
 
                     // The direction comes from bean as it was when tapped, while the count is read
-                    // from the row currently at position.
+                    // from the row currently holding bean.
                     if (bean.getIs_like() == 1) {
                         praise_num--;
                         praise = 0;
@@ -213,9 +214,9 @@ public class ActvitiesFragment extends BaseFragment implements OnRefreshLoadMore
                         praise = 1;
                     }
 
-                    homePageActvitesAdapter.getData().get(position).setIs_like(praise);
-                    homePageActvitesAdapter.getData().get(position).setPraise_num(praise_num);
-                    homePageActvitesAdapter.notifyItemChanged(position, homePageActvitesAdapter.getData().get(position));
+                    homePageActvitesAdapter.getData().get(index).setIs_like(praise);
+                    homePageActvitesAdapter.getData().get(index).setPraise_num(praise_num);
+                    homePageActvitesAdapter.notifyItemChanged(index, homePageActvitesAdapter.getData().get(index));
                 }
                 // The server message is shown whatever the code.
                 ToastUtils.showShort(result.getMsg());
@@ -282,6 +283,7 @@ public class ActvitiesFragment extends BaseFragment implements OnRefreshLoadMore
                 }
             } else {
                 srlRefresh.finishLoadMore(false);
+                page--;
             }
         }
         // Set after every response. BaseQuickAdapter shows it only while the list is empty.
