@@ -288,7 +288,7 @@ public class LoginActivity extends BaseActivity implements ILoginView, UMAuthLis
             tvPhone.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             tv_areaCode.setVisibility(View.GONE);
             edtPhone.setHint(R.string.input_email_tips);
-            edtPhone.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            edtPhone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             edtPhone.setText("");
             edtPassword.setText("");
         } else if (id == R.id.tv_phone) {   //手机号
@@ -313,7 +313,7 @@ public class LoginActivity extends BaseActivity implements ILoginView, UMAuthLis
      * 注册、登录转换
      */
     private void goLogin(boolean isLogin) {//true 立即注册
-        if (!this.isLogin) {
+        if (isLogin) {
             tvLogin.setText(R.string.get_code);
             llPassword.setVisibility(View.GONE);
             llPhone.setVisibility(View.GONE);
@@ -405,7 +405,9 @@ public class LoginActivity extends BaseActivity implements ILoginView, UMAuthLis
                 if (edtPhone != null) {
                     AccountManger.getInstance().setPhone(edtPhone.getText().toString().trim());
                 }
-                AccountManger.getInstance().setUserToken(data.getData().userinfo.user_token);
+                if (data.getData().userinfo != null) {
+                    AccountManger.getInstance().setUserToken(data.getData().userinfo.user_token);
+                }
                 CommonConfig.setHeaders();
                 getUserInfo();
             }
