@@ -100,6 +100,7 @@ public class EvaluationMessageListActivity extends BaseActivity implements OnRef
             srlRefresh.finishRefresh(isSuccess);
         } else if (!isSuccess) {
             srlRefresh.finishLoadMore(false);
+            page--;
         } else if (hasData) {
             srlRefresh.finishLoadMore(true);
         } else {
