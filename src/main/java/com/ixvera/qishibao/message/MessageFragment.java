@@ -141,15 +141,17 @@ public void getMessageTypeList() {
 }
 
 /**
- * Returns an empty bean when the conversation has no latest message. Otherwise the latest message
- * is expected to carry a text body.
+ * Returns an empty bean when the conversation has no latest message. Otherwise the content is
+ * filled only when the latest message carries a text body.
  */
 public MessageTypeBean.NewMsgBean getKefuData() {
   MessageTypeBean.NewMsgBean   newMsgBean = new MessageTypeBean.NewMsgBean();
     Message message=ChatClient.getInstance().chatManager().getConversation("YOUR_KEFU_IM_ID").latestMessage();
     if(message!=null){
-        EMTextMessageBody textMessageBody= (EMTextMessageBody) message.body();
-        newMsgBean.setContent(textMessageBody.getMessage());
+        if (message.body() instanceof EMTextMessageBody) {
+            EMTextMessageBody textMessageBody= (EMTextMessageBody) message.body();
+            newMsgBean.setContent(textMessageBody.getMessage());
+        }
         // The time is formatted with the pattern yyyy-MM-dd HH:mm:ss.
         newMsgBean.setCreate_time(StringUtils.getTime(message.messageTime(),"yyyy-MM-dd HH:mm:ss"));
     }
