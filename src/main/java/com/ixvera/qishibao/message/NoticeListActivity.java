@@ -128,7 +128,7 @@ public class NoticeListActivity extends BaseActivity {
                         if (isFinishing())
                             return;
                         if (data != null && data.data != null) {
-                            if (data == null) {
+                            if (data.data.data == null || data.data.data.isEmpty()) {
                                 if (page == 1) {
                                     srlRefresh.finishRefreshWithNoMoreData();
                                 } else {
@@ -148,6 +148,13 @@ public class NoticeListActivity extends BaseActivity {
                                 mAdapter.addNewData(data.data.data);
                             } else {
                                 mAdapter.addData(data.data.data);
+                            }
+                        } else {
+                            if (page == 1) {
+                                srlRefresh.finishRefresh(false);
+                            } else {
+                                page--;
+                                srlRefresh.finishLoadMore(false);
                             }
                         }
                     }
