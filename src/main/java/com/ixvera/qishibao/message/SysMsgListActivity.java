@@ -135,6 +135,8 @@ public class SysMsgListActivity extends BaseActivity implements OnRefreshLoadMor
                 }
             } else {
                 srlRefresh.finishLoadMore(false);
+                // Step back so the next load-more asks for the same page again.
+                --page;
             }
         }
         sysMsgListAdapter.setEmptyView(R.layout.layout_information_view_no_data);
