@@ -20,10 +20,13 @@ public class OrderMessageListAdapter extends CommonQuickAdapter<OrderMessage> {
     protected void convert(BaseViewHolder helper, OrderMessage item) {
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_time, item.getCreate_time());
-        // Cover and goods name are set only when goods is present.
+        // Cover and goods name come from goods; without it the cover falls back and the name is cleared.
         if (item.getGoods() != null) {
             ImageLoader.loadNetImage(getContext(), item.getGoods().getGoods_thumb(), R.mipmap.ic_no_data, (RadiusImageView) helper.getView(R.id.iv_icon));
             helper.setText(R.id.tv_content, item.getGoods().getGoods_name());
+        } else {
+            ImageLoader.loadNetImage(getContext(), null, R.mipmap.ic_no_data, (RadiusImageView) helper.getView(R.id.iv_icon));
+            helper.setText(R.id.tv_content, "");
         }
         // The content is shown after a fixed prefix label rather than in tv_content.
         helper.setText(R.id.tv_message_from, "来自" +item.getContent());
