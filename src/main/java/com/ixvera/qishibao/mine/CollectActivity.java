@@ -231,8 +231,7 @@ public class CollectActivity extends BaseActivity {
         mPresenter.getCollectionList(page, new CommonBack<List<CollectBean.DataBean>>() {
             @Override
             public void getSucc(List<CollectBean.DataBean> list) {
-                if (list != null) {
-                    if (list == null) {
+                    if (list == null || list.isEmpty()) {
                         if (page == 1) {
                             srlRefresh.finishRefreshWithNoMoreData();
                         } else {
@@ -247,6 +246,7 @@ public class CollectActivity extends BaseActivity {
                             srlRefresh.finishLoadMore();
                         }
                     }
+                if (list != null) {
                     // Page 1 replaces the adapter's data, and later pages append to it.
                     if (page == 1) {
                         mCollectAdapter.addNewData(list);
