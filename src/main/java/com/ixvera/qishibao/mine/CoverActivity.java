@@ -89,8 +89,9 @@ public class CoverActivity extends BaseActivity {
     }
 
     private void upImg(String path) {
-        // Returns silently until the OSS settings have loaded.
+        // Reports the upload as failed until the OSS settings have loaded.
         if (ossBean == null) {
+            toast(getString(com.ixvera.qishibao.login.R.string.image_upload_failed));
             return;
         }
         ProgressUtil.showProgress(this);
