@@ -187,6 +187,7 @@ public class EvaluationFragment extends BaseFragment implements OnRefreshLoadMor
                 }
             } else {
                 srlRefresh.finishLoadMore(false);
+                page -= 1;
             }
         }
         // Set on every completion. The adapter shows it only while its list is empty.
