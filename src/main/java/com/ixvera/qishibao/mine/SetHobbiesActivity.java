@@ -232,9 +232,32 @@ public class SetHobbiesActivity extends BaseActivity {
                         }
                         if (data.isSucc()) {
                             toast(data.getMsg());
-                            // The new local item is built from the title alone, and nothing from
-                            // the response is stored on it. The input text is left in place.
-                            hobbyCustomAdapter.addData(new HobbySkillsBean.LabelBean(title));
+                            // The custom list is reloaded from the server so each item carries its
+                            // id. The input text is left in place.
+                            refreshCustomHobbies();
+                        }
+                    }
+
+                    @Override
+                    public void onFail(int code, String msg) {
+                    }
+                });
+    }
+
+    private void refreshCustomHobbies() {
+        ProRequest.get(mActivity)
+                .setUrl(LoginRequestApi.getUrl("/api/v1/613c0a13e04df"))
+                .addParam("type", 0)
+                .addParam("user_id", AccountManger.getInstance().getUserId())
+                .build()
+                .postAsync(true, new ICallback<BaseBean<HobbySkillsBean>>() {
+                    @Override
+                    public void onSuccess(BaseBean<HobbySkillsBean> data) {
+                        if (isFinishing()) {
+                            return;
+                        }
+                        if (data.isSucc()) {
+                            hobbyCustomAdapter.addNewData(data.getData().getCustom());
                         }
                     }
 
