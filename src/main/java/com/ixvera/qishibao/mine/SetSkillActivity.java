@@ -244,9 +244,32 @@ public class SetSkillActivity extends BaseActivity {
                             // The input is cleared only after the server accepts the tag.
                             etContent.setText("");
                             toast(data.getMsg());
-                            // The new local item is built from the title alone, and nothing from
-                            // the response is stored on it.
-                            hobbyCustomAdapter.addData(new HobbySkillsBean.LabelBean(title));
+                            // The custom list is reloaded from the server so each item carries its
+                            // server id.
+                            refreshCustomSkills();
+                        }
+                    }
+
+                    @Override
+                    public void onFail(int code, String msg) {
+                    }
+                });
+    }
+
+    private void refreshCustomSkills() {
+        ProRequest.get(mActivity)
+                .setUrl(LoginRequestApi.getUrl("/api/v1/613c0a13e04df"))
+                .addParam("type", 1)
+                .addParam("user_id", AccountManger.getInstance().getUserId())
+                .build()
+                .postAsync(true, new ICallback<BaseBean<HobbySkillsBean>>() {
+                    @Override
+                    public void onSuccess(BaseBean<HobbySkillsBean> data) {
+                        if (isFinishing()) {
+                            return;
+                        }
+                        if (data.isSucc()) {
+                            hobbyCustomAdapter.addNewData(data.getData().getCustom());
                         }
                     }
 
