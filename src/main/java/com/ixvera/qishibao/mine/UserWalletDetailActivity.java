@@ -128,6 +128,8 @@ public class UserWalletDetailActivity extends BaseActivity {
         // A limit of 3 covers every page, so none of the three fragments is destroyed while
         // switching tabs.
         vpContent.setOffscreenPageLimit(3);
+        tabLayout(mType);
+        vpContent.setCurrentItem(mType);
     }
 
     @Override
