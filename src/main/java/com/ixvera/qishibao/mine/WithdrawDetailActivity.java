@@ -72,6 +72,7 @@ public class WithdrawDetailActivity extends BaseActivity implements CommonBack<L
                     public void OnCalendarListener(String start, String end) {
                         mStart = start;
                         mEnd = end;
+                        page = 1;
                         getMoneyList();
                     }
                 });
