@@ -28,12 +28,16 @@ public class ConsultOrderAdapter extends CommonQuickAdapter<ConsultOrderBean.Dat
         baseViewHolder.setText( R.id.tv_order_no, "订单编号：" + seeLiveBean.getOrder_sn());
         baseViewHolder.setText( R.id.tv_type, seeLiveBean.getType());
         baseViewHolder.setText(R.id.tv_name, seeLiveBean.getUser_nickname());
-        // Time, duration and money come only from lm. When lm is null, these three fields are not
-        // written for this row.
+        // Time, duration and money come only from lm. When lm is null, these three fields are
+        // cleared for this row.
         if(seeLiveBean.getLm()!=null){
             baseViewHolder.setText( R.id.tv_time,  seeLiveBean.getLm().getStart_time() + " - " + seeLiveBean.getLm().getStop_time());
             baseViewHolder.setText( R.id.tv_time_date, seeLiveBean.getLm().getDuration() + "分钟");
             baseViewHolder.setText( R.id.tv_money,AccountManger.getInstance().getSymbol() + seeLiveBean.getPayable_money());
+        } else {
+            baseViewHolder.setText( R.id.tv_time, "");
+            baseViewHolder.setText( R.id.tv_time_date, "");
+            baseViewHolder.setText( R.id.tv_money, "");
         }
         // Listeners are set again on every bind so they capture the current bean. The position is
         // read at click time, so it reflects moves since the bind.
