@@ -180,8 +180,12 @@ public class BindingWxPayActivity extends BaseActivity implements CommonBack<Bas
 
                 @Override
                 public void getError(int errorCode, String error) {
-                    // On upload failure the request is still sent, with type 1 and the unuploaded
-                    // imgUrl.
+                    // On upload failure of a newly picked picture the error is shown; otherwise the
+                    // request is still sent, with type 1 and the stored imgUrl.
+                    if (photoInfo != null) {
+                        toast(error);
+                        return;
+                    }
                     mPresenter.getBindingAcc(1, name, imgUrl, code, "", "", "", isPhone ? 2 : 1, BindingWxPayActivity.this);
                 }
             });
