@@ -132,6 +132,13 @@ public class VoiceDialog extends CenterPopupView {
         });
         initRec();
         mp3Recorder.stop();
+        mHandler.removeCallbacks(recordTimerTask);
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        mHandler.removeCallbacks(recordTimerTask);
     }
 
     //开始录音
