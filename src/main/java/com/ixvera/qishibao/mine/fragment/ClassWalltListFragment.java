@@ -47,7 +47,7 @@ public class ClassWalltListFragment extends BaseFragment implements
     private String start_data = "";
     private String end_data = "";
 
-    private ClassWalltListFragment() {
+    public ClassWalltListFragment() {
 
     }
 
