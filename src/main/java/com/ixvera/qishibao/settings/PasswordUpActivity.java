@@ -16,6 +16,7 @@ import com.ixvera.qishibao.base.interfaces.CommonBack;
 import com.ixvera.qishibao.base.manager.AccountManger;
 import com.ixvera.qishibao.base.tablayout.PasswordView;
 import com.ixvera.qishibao.settings.presenter.PayPasswordPresenter;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 
@@ -162,7 +163,7 @@ public class PasswordUpActivity extends BaseActivity implements CommonBack<BaseB
                 } else {
                     toast(getString(R.string.setting_password_modified_successfully));
                 }
-                AccountManger.getInstance().getUserInfo().setPay_password(onePassword);
+                AccountManger.getInstance().getUserInfo().setPay_password(EncryptUtils.encryptSHA256ToString(onePassword));
                 AccountManger.getInstance().saveUserInfo();
                 finish();
             }
