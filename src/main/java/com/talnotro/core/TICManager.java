@@ -306,6 +306,10 @@ public class TICManager {
         if (!statusListeners.contains(listener)) statusListeners.add(listener);
     }
 
+    public void removeIMStatusListener(TICIMStatusListener listener) {
+        statusListeners.remove(listener);
+    }
+
     /**
      * To receiver one-to-one, else to the classroom's group (an error outside a classroom).
      */

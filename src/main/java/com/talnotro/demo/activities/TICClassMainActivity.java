@@ -272,6 +272,9 @@ public class TICClassMainActivity extends BaseActivity implements View.OnClickLi
             wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
+                    if (mTrtcCloud == null) {
+                        return;
+                    }
                     TRTCCloudDef.TRTCVideoEncParam param = new TRTCCloudDef.TRTCVideoEncParam();
                     if (index == 0) {
                         //720
@@ -518,6 +521,7 @@ public class TICClassMainActivity extends BaseActivity implements View.OnClickLi
         removeBoardView();
         mTicManager.removeIMMessageListener(this);
         mTicManager.removeEventListener(this);
+        mTicManager.removeIMStatusListener(this);
     }
 
     /**
@@ -791,6 +795,7 @@ public class TICClassMainActivity extends BaseActivity implements View.OnClickLi
                 ivAudio.setImageResource(R.mipmap.classroom_audio_close);
             }
         } else if (id == R.id.tv_memu) {
+            if (mBoard == null) return;
             if (mySettingCallback == null) mySettingCallback = new MySettingCallback();
             // The dialog is created once and reused. The snapshot is rebuilt on every open so the
             // dialog reflects the board's current state.
