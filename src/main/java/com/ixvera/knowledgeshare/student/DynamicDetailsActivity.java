@@ -682,6 +682,7 @@ public class DynamicDetailsActivity extends BaseActivity implements OnRefreshLoa
                 }
             } else {
                 srlRefresh.finishLoadMore(false);
+                page--;
             }
         }
         // The empty view is set after each response, so it appears only once a load has finished

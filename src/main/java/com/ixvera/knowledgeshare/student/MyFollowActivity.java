@@ -206,6 +206,7 @@ public class MyFollowActivity extends BaseActivity implements OnRefreshLoadMoreL
                 }
             } else {
                 srlRefresh.finishLoadMore(false);
+                page--;
             }
         }
         // Set after each response, so the empty placeholder appears only once an answer has

@@ -225,6 +225,7 @@ public class MyFootprintActivity extends BaseActivity implements OnRefreshLoadMo
                 }
             } else {
                 srlRefresh.finishLoadMore(false);
+                page--;
             }
         }
         // Set after each response, so the empty placeholder appears only once an answer has

@@ -100,6 +100,7 @@ public class DataStatisticsActivity extends BaseActivity implements OnRefreshLoa
             } else {
                 // 网络获取失败
                 srlRefresh.finishLoadMore(false);
+                page -= 1;
             }
         }
         statisticsAdapter.setEmptyView(R.layout.layout_information_view_no_data);

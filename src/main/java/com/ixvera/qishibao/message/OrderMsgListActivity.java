@@ -190,6 +190,7 @@ public class OrderMsgListActivity extends BaseActivity implements OnRefreshLoadM
                 }
             } else {
                 srlRefresh.finishLoadMore(false);
+                page--;
             }
         }
         // The empty view is set after each response, so it cannot show before the first load has

@@ -183,6 +183,7 @@ public class StudentOrderListFragment extends BaseFragment implements OnRefreshL
                 }
             } else {
                 srlRefresh.finishLoadMore(false);
+                page--;
             }
         }
 

@@ -133,6 +133,7 @@ public class AppealOrderListFragment extends BaseFragment implements OnRefreshLo
             }
         } else {
             srlRefresh.finishLoadMore(false);
+            page--;
         }
         // The empty view is set only here, so it cannot appear before the first reply.
         orderListAdapter.setEmptyView(R.layout.layout_information_view_no_data);

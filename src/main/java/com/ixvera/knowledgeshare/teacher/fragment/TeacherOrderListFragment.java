@@ -198,6 +198,7 @@ public class TeacherOrderListFragment extends BaseFragment implements OnRefreshL
                 }
             } else {
                 srlRefresh.finishLoadMore(false);
+                page--;
             }
         }
         // Set only after a response, so the placeholder does not appear before the first load
