@@ -393,6 +393,10 @@ public class StudentHomeFragment extends BaseFragment implements OnRefreshListen
                             return;
                         }
                         if (response != null && response.getData() != null && response.getData().getData() != null && !response.getData().getData().isEmpty()) {
+                            if (response.getData().getData().get(0).getDistance_class_time() <= 0) {
+                                if (tv_sessionTime != null) tv_sessionTime.setVisibility(View.GONE);
+                                return;
+                            }
                             // Example: 3725 s gives hh 1, mm 2, ss 5, shown as "01:02:05". Hours
                             // are not wrapped at 24, so 90000 s shows "25:00:00".
                             int hh = response.getData().getData().get(0).getDistance_class_time() / 3600;
