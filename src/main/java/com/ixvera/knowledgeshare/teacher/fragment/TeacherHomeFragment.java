@@ -265,6 +265,7 @@ public class TeacherHomeFragment extends BaseFragment {
                 }
                 tv_sessionTime.setVisibility(View.VISIBLE);
                 tv_sessionTime.setText(hms(seconds));
+                cancelTimer();
                 startTimer = new CountDownTimer(seconds * 1000L, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
