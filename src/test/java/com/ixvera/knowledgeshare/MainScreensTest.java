@@ -113,6 +113,18 @@ public class MainScreensTest extends AppTest {
         assertTrue(text(home, R.id.tv_myInvitation).endsWith((String) teacher.get("invite_code")));
     }
 
+    /** A lesson already due: neither home counts down, and each settles rather than refreshing in a loop. */
+    @Test
+    public void homesWithLessonDue() {
+        Map<String, Object> order = OrdersTest.order(member("stu9@ixvera.test", false), member("tea9@ixvera.test", true), 1);
+        String start = java.time.LocalDateTime.now().minusMinutes(10).toString().replace('T', ' ').substring(0, 16);
+        order.put("slots", List.of(Map.of("startTime", start)));
+        for (String email : List.of("stu9@ixvera.test", "tea9@ixvera.test")) {
+            View home = page(logIn(email), 0).getView(); // logIn settles
+            assertEquals(View.GONE, home.findViewById(R.id.tv_sessionTime).getVisibility());
+        }
+    }
+
     /** K-J7: the student's header, balance, team and the dot for unread invitation messages. */
     @Test
     public void studentMinePage() {
