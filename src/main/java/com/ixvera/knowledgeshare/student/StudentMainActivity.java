@@ -96,6 +96,7 @@ public class StudentMainActivity extends BaseActivity {
 
         OssUploadUtils.getInstance().getOssInfo(this, null);
         initStatusBar(true);
+        clickPos = 0;
 
         // Tabs and fragments are built only after the operation request returns, whether it
         // succeeds or fails.
@@ -271,6 +272,9 @@ public class StudentMainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (homeFragment == null) {
+            return;
+        }
         // Forwards the result to the fragment on the visible page, with the same position mapping
         // as onResume.
         if (clickPos == 0) {
