@@ -160,8 +160,8 @@ public class BindingAliPayActivity extends BaseActivity implements CommonBack<Ba
                 List<String> uploadImg = new ArrayList<>();
                 uploadImg.add(imgUrl);
                 // The upload result is joined with commas from each item's thumb. For example,
-                // items "a" and "b" give "a,b". If the upload fails, the bind is still sent with
-                // imgUrl as it stands.
+                // items "a" and "b" give "a,b". If the upload of a newly picked picture fails, the
+                // error is shown; otherwise the bind is still sent with imgUrl as it stands.
                 ImageUploadUtils.getInstance().imageUplad(mActivity, uploadImg, new CommonBack<List<ImageBean>>() {
                     @Override
                     public void getSucc(List<ImageBean> data) {
@@ -174,6 +174,10 @@ public class BindingAliPayActivity extends BaseActivity implements CommonBack<Ba
 
                     @Override
                     public void getError(int errorCode, String error) {
+                        if (photoInfo != null) {
+                            toast(error);
+                            return;
+                        }
                         mPresenter.getBindingAcc(2, name, imgUrl, code, etAccount.getText().toString(), "", "", isPhone ? 2 : 1, BindingAliPayActivity.this);
                     }
                 });
