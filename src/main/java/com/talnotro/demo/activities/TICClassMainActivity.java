@@ -770,6 +770,7 @@ public class TICClassMainActivity extends BaseActivity implements View.OnClickLi
         if (id == R.id.iv_close) {
             onBackPressed();
         } else if (id == R.id.iv_camera) {
+            if (mTrtcCloud == null) return;
             // Tracks which camera is active after the switch, so the next startLocalPreview uses
             // the same one.
             mEnableFrontCamera = !mEnableFrontCamera;
@@ -838,6 +839,7 @@ public class TICClassMainActivity extends BaseActivity implements View.OnClickLi
             intent.setClass(this, MQActivity.class);
             startActivity(intent);
         } else if (id == R.id.tv_heiban) {
+            if (mBoard == null) return;
             if (rlBoard.getVisibility() == View.VISIBLE) {
                 rlBoard.setVisibility(View.GONE);
                 sendGroupOnlineMessage(关闭白板);
@@ -848,6 +850,7 @@ public class TICClassMainActivity extends BaseActivity implements View.OnClickLi
                 refresh();
             }
         } else if (id == R.id.tv_fullScreen) {
+            if (mBoard == null) return;
             whiteboardFullScreen();
             sendGroupOnlineMessage(白板全屏);
         } else if (id == R.id.tv_setting || id == R.id.iv_setting) {
