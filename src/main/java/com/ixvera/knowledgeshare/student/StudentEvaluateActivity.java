@@ -130,11 +130,15 @@ public class StudentEvaluateActivity extends BaseActivity {
                             toast(data.getMsg());
                             setResult(RESULT_OK);
                             finish();
+                        } else {
+                            toast(data.getMsg());
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
+                        if (isFinishing()) return;
+                        toast(msg);
                     }
                 });
     }
@@ -162,7 +166,8 @@ public class StudentEvaluateActivity extends BaseActivity {
 
                 @Override
                 public void getError(int code, String msg) {
-
+                    if (isFinishing()) return;
+                    toast(msg);
                 }
             });
         } else {

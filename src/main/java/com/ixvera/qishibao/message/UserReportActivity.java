@@ -115,7 +115,8 @@ public class UserReportActivity extends BaseActivity {
 
                 @Override
                 public void getError(int errorCode, String e) {
-
+                    if (isFinishing()) return;
+                    toast(e);
                 }
             });
         } else {
@@ -146,16 +147,19 @@ public class UserReportActivity extends BaseActivity {
         builder.build().postAsync(new ICallback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean bean) {
-                // Only a successful response shows the server message and closes the screen. A
-                // failed response gives no feedback.
+                // Only a successful response closes the screen; either way the server message shows.
                 if (bean.isSucc()) {
                     toast(bean.getMsg());
                     onBackPressed();
+                } else {
+                    toast(bean.getMsg());
                 }
             }
 
             @Override
             public void onFail(int code, String msg) {
+                if (isFinishing()) return;
+                toast(msg);
             }
         });
     }

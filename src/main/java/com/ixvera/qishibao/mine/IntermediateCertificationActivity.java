@@ -202,7 +202,8 @@ public class IntermediateCertificationActivity extends BaseActivity {
 
             @Override
             public void getError(int code, String msg) {
-
+                if (isFinishing()) return;
+                toast(msg);
             }
         });
     }

@@ -308,7 +308,7 @@ public class PersonDetailActivity extends BaseActivity {
             @Override
             public void getSucc(List<ImageBean> data) {
                 // Only the first uploaded image is used, and its thumb value becomes the avatar.
-                // Upload errors leave the avatar unchanged.
+                // Upload errors leave the avatar unchanged and show the error.
                 if (data != null && data.size() > 0) {
                     ImageBean imageBean = data.get(0);
                     setUserAvatar(imageBean.getThumb());
@@ -318,7 +318,8 @@ public class PersonDetailActivity extends BaseActivity {
 
             @Override
             public void getError(int errCode, String msg) {
-
+                if (isFinishing()) return;
+                toast(msg);
             }
         });
     }
