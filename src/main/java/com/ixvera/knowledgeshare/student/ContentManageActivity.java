@@ -245,8 +245,9 @@ public class ContentManageActivity extends BaseActivity implements CommonBack<Co
                         // is_like 1 with 5 praises becomes 0 with 4. The server message is toasted
                         // for any non-null response.
                         if (null != result) {
-                            if (result.getCode() == 1) {
-                                int praiseNum = manageAdapter.getData().get(position).getPraise_num();
+                            int index = manageAdapter.getData().indexOf(bean);
+                            if (result.getCode() == 1 && index >= 0) {
+                                int praiseNum = manageAdapter.getData().get(index).getPraise_num();
                                 int isLike;
                                 if (bean.getIs_like() == 1) {
                                     isLike = 0;
@@ -255,9 +256,9 @@ public class ContentManageActivity extends BaseActivity implements CommonBack<Co
                                     isLike = 1;
                                     praiseNum++;
                                 }
-                                manageAdapter.getData().get(position).setIs_like(isLike);
-                                manageAdapter.getData().get(position).setPraise_num(praiseNum);
-                                manageAdapter.notifyItemChanged(position, manageAdapter.getData().get(position));
+                                manageAdapter.getData().get(index).setIs_like(isLike);
+                                manageAdapter.getData().get(index).setPraise_num(praiseNum);
+                                manageAdapter.notifyItemChanged(index, manageAdapter.getData().get(index));
                             }
                             ToastUtils.showShort(result.getMsg());
                         }

@@ -292,8 +292,9 @@ public class SquareRecommendFragment extends BaseFragment implements CommonBack<
                 // The response can arrive after the fragment has left its activity.
                 if (isDetached() || !isAdded())
                     return;
-                if (data.isSucc()) {
-                    int praiseNum = manageAdapter.getData().get(position).getPraise_num();
+                int index = manageAdapter.getData().indexOf(bean);
+                if (data.isSucc() && index >= 0) {
+                    int praiseNum = manageAdapter.getData().get(index).getPraise_num();
                     // The count moves by one against the state before the request. For example, 5
                     // likes with is_like 0 becomes 6 with is_like 1.
                     int isLike;
@@ -304,9 +305,9 @@ public class SquareRecommendFragment extends BaseFragment implements CommonBack<
                         praiseNum = praiseNum + 1;
                         isLike = 1;
                     }
-                    manageAdapter.getData().get(position).setIs_like(isLike);
-                    manageAdapter.getData().get(position).setPraise_num(praiseNum);
-                    manageAdapter.notifyItemChanged(position, manageAdapter.getData().get(position));
+                    manageAdapter.getData().get(index).setIs_like(isLike);
+                    manageAdapter.getData().get(index).setPraise_num(praiseNum);
+                    manageAdapter.notifyItemChanged(index, manageAdapter.getData().get(index));
                     // Broadcasts the new count so other screens showing this post can update
                     // theirs.
                     EventBus.getDefault().post(new DynamicLikeEvent(bean.getId(), praiseNum, isLike));
