@@ -600,10 +600,11 @@ public class DynamicDetailsActivity extends BaseActivity implements OnRefreshLoa
                             return;
                         }
                         if (bean != null) {
-                            if (bean.getCode() == 1) {
+                            if (bean.getCode() == 1 && position < evaluateListAdapter.getData().size()
+                                    && evaluateListAdapter.getData().get(position).getId() == comment_id) {
                                 // Position is the index captured when the comment was tapped. The
-                                // item at that index is toggled, with the count raised or lowered
-                                // by one.
+                                // item at that index, if it is still that comment, is toggled, with
+                                // the count raised or lowered by one.
                                 int num = evaluateListAdapter.getData().get(position).getPraise_num();
 
                                 if (evaluateListAdapter.getData().get(position).getIs_like() == 0) {

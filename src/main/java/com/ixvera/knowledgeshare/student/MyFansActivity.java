@@ -166,21 +166,23 @@ public class MyFansActivity extends BaseActivity implements OnRefreshLoadMoreLis
     }
 
     private void follow(final int position) {
+        FollowFansBean item = followFansAdapter.getData().get(position);
         ProRequest.get(ActivityUtils.getTopActivity())
                 .setUrl(MineRequestApi.getUrl("/api/v1/613f22b252233"))
-                .addParam("user_id", followFansAdapter.getData().get(position).getFans_id())
+                .addParam("user_id", item.getFans_id())
                 .build()
                 .postAsync(true, new ICallback<BaseBean<FollowBean>>() {
                     @Override
                     public void onSuccess(BaseBean<FollowBean> bean) {
                         if (isFinishing()) return;
+                        int index = followFansAdapter.getData().indexOf(item);
                         if (bean.isSucc()){
                             ToastUtils.showLong(bean.getMsg());
 
                             // Only the tapped row changes, using the follow state returned by the
                             // server, and only that item is redrawn.
-                            followFansAdapter.getData().get(position).setIs_fans(bean.getData().getFollow());
-                            followFansAdapter.notifyItemChanged(position);
+                            item.setIs_fans(bean.getData().getFollow());
+                            if (index >= 0) followFansAdapter.notifyItemChanged(index);
                         }
                     }
 
