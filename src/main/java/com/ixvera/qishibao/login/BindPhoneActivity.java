@@ -200,7 +200,7 @@ public class BindPhoneActivity extends BaseActivity implements ICodeView {
             tvPhone.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             tvAreaCode.setVisibility(View.VISIBLE);
             edtPhone.setHint(R.string.input_phone_number_tips);
-            edtPhone.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+            edtPhone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         } else if (id == R.id.tv_email) {
             isPhone = false;
             tvEmail.setTextColor(ColorUtils.getColor(R.color.color_333333));
@@ -209,7 +209,7 @@ public class BindPhoneActivity extends BaseActivity implements ICodeView {
             tvPhone.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             tvAreaCode.setVisibility(View.GONE);
             edtPhone.setHint(R.string.input_email_tips);
-            edtPhone.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            edtPhone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else if (id == R.id.tv_getCode) {
             String uniqueKey = edtPhone.getText().toString().trim();
             if (TextUtils.isEmpty(uniqueKey)) {
