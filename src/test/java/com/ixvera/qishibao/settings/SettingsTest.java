@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -199,6 +201,8 @@ public class SettingsTest extends AppTest {
         Map<String, Object> user = server.db.userByContact("set5@ixvera.test");
         click(settings, R.id.rl_user_agreement);
         PasswordUpActivity set = next(PasswordUpActivity.class);
+        assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD,
+                ((EditText) set.findViewById(R.id.et_text)).getInputType()); // the digits are masked
         type(set, R.id.et_text, "123456");
         type(set, R.id.et_text, "654321");
         assertEquals("The two passwords differ, please enter again", toast());
