@@ -154,6 +154,9 @@ public class SquareTest extends AppTest {
 
         click(hub, R.id.tv_fabu);
         ReleaseActivity draft = next(ReleaseActivity.class);
+        click(draft, R.id.tv_addTag);
+        waitUntil(() -> shows(draft, "#Speaking"));
+        clickText(draft, "#Speaking");
         type(draft, R.id.tv_content, "Half done");
         draft.onBackPressed();
         clickText(draft, "Save");
@@ -171,6 +174,7 @@ public class SquareTest extends AppTest {
         waitUntil(edit::isFinishing);
         waitUntil(() -> rows(feed) == 2);
         assertEquals(0, ((Number) server.db.table("posts").get(1).get("draft")).intValue());
+        assertEquals("Speaking", ((Map<?, ?>) ((List<?>) server.db.table("posts").get(1).get("topic")).get(0)).get("topic_name"));
         click(hub, R.id.tv_caogao);
         DraftActivity none = next(DraftActivity.class);
         waitUntil(() -> none.findViewById(R.id.llyt_no_data).getVisibility() == View.VISIBLE);
