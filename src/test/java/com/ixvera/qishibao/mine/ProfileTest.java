@@ -304,6 +304,11 @@ public class ProfileTest extends AppTest {
         type(hobbies, R.id.et_content, "Chess");
         click(hobbies, R.id.tv_add);
         waitUntil(() -> own.getAdapter().getItemCount() == 1);
+        type(hobbies, R.id.et_content, "Cards");
+        click(hobbies, R.id.tv_add);
+        waitUntil(() -> own.getAdapter().getItemCount() == 2);
+        own.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_del).performClick();
+        waitUntil(() -> !user.get("custom_tags").toString().contains("Cards")); // gone on the server too
         clickText(hobbies, "Music");
         clickText(hobbies, "Travel");
         clickText(hobbies, "Confirm");
