@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.text.InputType;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixvera.backend.Db;
@@ -20,6 +22,8 @@ public class LoginTest extends AppTest {
     @Test
     public void signUpWithCode() {
         LoginActivity login = launch(LoginActivity.class);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                ((EditText) login.findViewById(R.id.edt_phone)).getInputType()); // a text keyboard for the email
         click(login, R.id.tv_login);
         assertEquals("Please enter your email", ShadowToast.getTextOfLatestToast());
 
