@@ -61,7 +61,7 @@ public class LiveClassTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** K-J17, K-J19, K-J20, K-J21: the teacher starts the class, the student comes in, the board is set, the class ends, the fee is changed, a second class opens with its board. */
+    /** The teacher starts the class, the student comes in, the board is set, the class ends, the fee is changed, a second class opens with its board. */
     @Test
     public void teacherGivesClass() {
         Map<String, Object> s = member("o6s7@ixvera.test", false), t = member("o6t7@ixvera.test", true);
@@ -111,7 +111,7 @@ public class LiveClassTest extends AppTest {
         assertEquals(ClassApplication.getTICManager().getBoardController().getBoardRenderView(), board.getChildAt(0));
     }
 
-    /** K-J42, K-J17: a push "text:orderSn" of an order in class shows the prompt, the student enters, the teacher ends. */
+    /** A push "text:orderSn" of an order in class shows the prompt, the student enters, the teacher ends. */
     @Test
     public void studentJoinsFromPush() {
         Map<String, Object> s = member("o6s8@ixvera.test", false), t = member("o6t8@ixvera.test", true);

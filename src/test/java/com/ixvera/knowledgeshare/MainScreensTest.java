@@ -42,7 +42,7 @@ public class MainScreensTest extends AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** K-J1: a student gets home, square, messages and mine; two backs in a row leave the app. */
+    /** A student gets home, square, messages and mine; two backs in a row leave the app. */
     @Test
     public void studentMainScreen() {
         member("stu1@ixvera.test", false);
@@ -61,7 +61,7 @@ public class MainScreensTest extends AppTest {
         assertTrue(main.isFinishing());
     }
 
-    /** K-J2 and the settings tab: a teacher gets home, square, messages and settings. */
+    /** A teacher gets home, square, messages and settings. */
     @Test
     public void teacherMainScreen() {
         member("tea1@ixvera.test", true);
@@ -73,7 +73,7 @@ public class MainScreensTest extends AppTest {
         assertEquals(View.VISIBLE, settings.findViewById(R.id.bt_out_login).getVisibility());
     }
 
-    /** K-J3: ads, the time to the next lesson and the teachers for you from the stand-in; a pull reloads them. */
+    /** Ads, the time to the next lesson and the teachers for you from the stand-in; a pull reloads them. */
     @Test
     public void studentHomeDashboard() {
         Map<String, Object> t1 = member("t1@ixvera.test", true);
@@ -95,7 +95,7 @@ public class MainScreensTest extends AppTest {
         waitUntil(() -> findText(teachers, "t2"));
     }
 
-    /** K-J43: the teacher's own data, lessons to give and invitation team. */
+    /** The teacher's own data, lessons to give and invitation team. */
     @Test
     public void teacherHomeDashboard() {
         Map<String, Object> teacher = member("tea3@ixvera.test", true);
@@ -125,7 +125,7 @@ public class MainScreensTest extends AppTest {
         }
     }
 
-    /** K-J7: the student's header, balance, team and the dot for unread invitation messages. */
+    /** The student's header, balance, team and the dot for unread invitation messages. */
     @Test
     public void studentMinePage() {
         Map<String, Object> student = member("stu7@ixvera.test", false);
@@ -140,7 +140,7 @@ public class MainScreensTest extends AppTest {
         assertEquals("35.00", text(mine, R.id.tv_money));
     }
 
-    /** H-J1 and H-J12: unread system messages by category, and the tab badge adding IM's unread chats. */
+    /** Unread system messages by category, and the tab badge adding IM's unread chats. */
     @Test
     public void messagesTabAndBadge() {
         Map<String, Object> student = member("stu12@ixvera.test", false);

@@ -195,7 +195,7 @@ public class OrdersTest extends AppTest {
         return list;
     }
 
-    /** K-J8, K-J11: each status shows its label and buttons; only the student's own orders; a tab filters; pay opens payment. */
+    /** Each status shows its label and buttons; only the student's own orders; a tab filters; pay opens payment. */
     @Test
     public void studentOrdersByStatus() {
         Map<String, Object> s = member("o6s1@ixvera.test", false), t = member("o6t1@ixvera.test", true);
@@ -230,7 +230,7 @@ public class OrdersTest extends AppTest {
         assertNull(rowView(list, booked));
     }
 
-    /** K-J9, K-J18: the teacher's labels and buttons; the disputes list; ending a class from the list. */
+    /** The teacher's labels and buttons; the disputes list; ending a class from the list. */
     @Test
     public void teacherOrdersByStatus() {
         Map<String, Object> s = member("o6s2@ixvera.test", false), t = member("o6t2@ixvera.test", true);
@@ -260,7 +260,7 @@ public class OrdersTest extends AppTest {
         assertNull(rowView(disputes, ended));
     }
 
-    /** K-J10, K-J12, K-J13: an unpaid order cancels at once; a refund is asked, then the teacher accepts it in the detail. */
+    /** An unpaid order cancels at once; a refund is asked, then the teacher accepts it in the detail. */
     @Test
     public void refundAcceptedByTeacher() {
         Map<String, Object> s = member("o6s3@ixvera.test", false), t = member("o6t3@ixvera.test", true);
@@ -304,7 +304,7 @@ public class OrdersTest extends AppTest {
         assertEquals("Your cancellation request was accepted", messages(s, 3).get(messages(s, 3).size() - 1).get("title"));
     }
 
-    /** K-J13: the teacher withdraws their own cancellation request, asks again, and the student refuses it. */
+    /** The teacher withdraws their own cancellation request, asks again, and the student refuses it. */
     @Test
     public void cancelRequestWithdrawnAndRefused() {
         Map<String, Object> s = member("o6s4@ixvera.test", false), t = member("o6t4@ixvera.test", true);
@@ -339,7 +339,7 @@ public class OrdersTest extends AppTest {
         waitUntil(() -> text(student, R.id.tv_oneBtn).equals("Refund"));
     }
 
-    /** K-J14, K-J16, K-J22: the student confirms the lesson (the teacher is paid) and rates it; the teacher replies. */
+    /** The student confirms the lesson (the teacher is paid) and rates it; the teacher replies. */
     @Test
     public void confirmRateAndReply() {
         Map<String, Object> s = member("o6s5@ixvera.test", false), t = member("o6t5@ixvera.test", true);
@@ -374,7 +374,7 @@ public class OrdersTest extends AppTest {
         assertEquals("The teacher replied to your rating", messages(s, 2).get(0).get("title"));
     }
 
-    /** K-J15: a dispute needs a reason and a picture; it then shows as pending in both lists. */
+    /** A dispute needs a reason and a picture; it then shows as pending in both lists. */
     @Test
     public void disputeEndedLesson() throws Exception {
         Map<String, Object> s = member("o6s6@ixvera.test", false), t = member("o6t6@ixvera.test", true);

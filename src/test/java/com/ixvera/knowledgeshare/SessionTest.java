@@ -43,7 +43,7 @@ import java.util.Map;
 
 public class SessionTest extends AppTest {
 
-    /** K-J40: the agreement dialog opens each agreement; agreeing goes on, cancelling or Back leaves the app. */
+    /** The agreement dialog opens each agreement; agreeing goes on, cancelling or Back leaves the app. */
     @Test
     public void userAgreement() {
         LoginActivity login = launch(LoginActivity.class);
@@ -70,7 +70,7 @@ public class SessionTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** K-J41: a token the backend rejects (-201) logs the user out and sends them to the login screen; -204 tells of another device. */
+    /** A token the backend rejects (-201) logs the user out and sends them to the login screen; -204 tells of another device. */
     @Test
     @SuppressWarnings("unchecked")
     public void tokenRejected() throws Exception {
@@ -121,7 +121,7 @@ public class SessionTest extends AppTest {
         MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
     }
 
-    /** LS-N3, LS-N2: WeChat's pay result posts the paid event or tells of the failure; sign-in returns through the
+    /** WeChat's pay result posts the paid event or tells of the failure; sign-in returns through the
      * entry screen; the push SDK finds its service. */
     @Test
     public void weChatAndPushEntries() {

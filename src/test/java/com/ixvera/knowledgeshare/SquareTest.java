@@ -60,7 +60,7 @@ public class SquareTest extends AppTest {
         }
     }
 
-    /** K-J26: the hot feed lists the posts, a like counts, a pull brings a new post. */
+    /** The hot feed lists the posts, a like counts, a pull brings a new post. */
     @Test
     public void browseSquare() {
         Map<String, Object> ann = member("ann26@ixvera.test", true);
@@ -86,7 +86,7 @@ public class SquareTest extends AppTest {
         waitUntil(() -> rows(list) == 3);
     }
 
-    /** K-J27 and H-J17: the ten hottest posts ranked; from a post's menu, follow its author, chat with
+    /** The ten hottest posts ranked; from a post's menu, follow its author, chat with
      * them, block them (their posts leave the feed). */
     @Test
     public void hotAndAuthorMenu() {
@@ -121,7 +121,7 @@ public class SquareTest extends AppTest {
         waitUntil(() -> rows(feed) == 0);
     }
 
-    /** K-J29 and K-J25: through the feed's release button to the post hub: a post with text, a tag and a
+    /** Through the feed's release button to the post hub: a post with text, a tag and a
      * picture is published; another is kept as a draft, then edited and published from the drafts. */
     @Test
     public void publishPost() throws Exception {
@@ -180,7 +180,7 @@ public class SquareTest extends AppTest {
         waitUntil(() -> none.findViewById(R.id.llyt_no_data).getVisibility() == View.VISIBLE);
     }
 
-    /** K-J28: a post from the feed: follow its author, like it, comment (not blank), reply to a comment,
+    /** A post from the feed: follow its author, like it, comment (not blank), reply to a comment,
      * like a comment, report its author from a comment and the post from the menu. */
     @Test
     public void readPost() {
@@ -263,7 +263,7 @@ public class SquareTest extends AppTest {
         }
     }
 
-    /** K-J30: the drafts from the Mine tab; a row slides open and its delete removes the draft. */
+    /** The drafts from the Mine tab; a row slides open and its delete removes the draft. */
     @Test
     public void manageDrafts() {
         Map<String, Object> me = member("stu30@ixvera.test", false);
@@ -294,7 +294,7 @@ public class SquareTest extends AppTest {
         assertEquals("Draft one", server.db.table("posts").get(0).get("content"));
     }
 
-    /** K-J31: my posts from the Mine tab, newest first: pin one to the top, unpin it, delete one (it leaves
+    /** My posts from the Mine tab, newest first: pin one to the top, unpin it, delete one (it leaves
      * the feed too). */
     @Test
     public void manageMyPosts() {
@@ -325,7 +325,7 @@ public class SquareTest extends AppTest {
         waitUntil(() -> rows(hot.findViewById(R.id.rv_content)) == 2);
     }
 
-    /** K-J32: who I follow, from the Mine tab: mutual follows marked, a search by name, an unfollow. */
+    /** Who I follow, from the Mine tab: mutual follows marked, a search by name, an unfollow. */
     @Test
     public void followList() {
         Map<String, Object> me = member("stu32@ixvera.test", false);
@@ -348,7 +348,7 @@ public class SquareTest extends AppTest {
         assertEquals(1, ((Number) me.get("focus_total")).intValue());
     }
 
-    /** K-J33: who follows me, from the Mine tab: follow one back. */
+    /** Who follows me, from the Mine tab: follow one back. */
     @Test
     public void fansList() {
         Map<String, Object> me = member("stu33@ixvera.test", false), cat = member("cat33@ixvera.test", false);

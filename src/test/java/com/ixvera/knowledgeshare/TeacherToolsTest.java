@@ -69,7 +69,7 @@ public class TeacherToolsTest extends AppTest {
         return intent[0];
     }
 
-    /** K-J24: the teacher home's statistics count the sessions held, by what the students learn. */
+    /** The teacher home's statistics count the sessions held, by what the students learn. */
     @Test
     public void statistics() {
         Map<String, Object> teacher = member("stat.t@ixvera.test", true);
@@ -90,7 +90,7 @@ public class TeacherToolsTest extends AppTest {
         assertEquals(List.of("Japanese", "1"), texts(rows.getChildAt(1)));
     }
 
-    /** K-J38: a student's sessions of the day chosen, with the totals of teachers and countries; a row opens the teacher. */
+    /** A student's sessions of the day chosen, with the totals of teachers and countries; a row opens the teacher. */
     @Test
     public void classRecords() {
         Map<String, Object> student = member("rec.s@ixvera.test", false);
@@ -133,7 +133,7 @@ public class TeacherToolsTest extends AppTest {
         }
     }
 
-    /** K-J6: the teacher home opens the tutorial videos; each played one loses its dot, for good. */
+    /** The teacher home opens the tutorial videos; each played one loses its dot, for good. */
     @Test
     public void tutorialVideos() {
         member("video.t@ixvera.test", true);

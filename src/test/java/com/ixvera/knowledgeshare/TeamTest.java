@@ -48,7 +48,7 @@ public class TeamTest extends AppTest {
         return ((BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.rv_content)).getAdapter()).getData();
     }
 
-    /** K-J35: commission and team size, the rules, the invitation code copied, the share link copied. */
+    /** Commission and team size, the rules, the invitation code copied, the share link copied. */
     @Test
     public void myTeam() {
         MyTeamActivity team = team("team1");
@@ -68,7 +68,7 @@ public class TeamTest extends AppTest {
         assertEquals("https://ixvera.example/download", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** K-J36: the reward of each finished lesson of a member. */
+    /** The reward of each finished lesson of a member. */
     @Test
     public void rewardDetails() {
         MyTeamActivity team = team("team2");
@@ -80,7 +80,7 @@ public class TeamTest extends AppTest {
         assertEquals("USD10.00", ((TextView) rewards.findViewById(R.id.tv_money)).getText().toString());
     }
 
-    /** K-J37: members with their join time, newest first, the other way round after the sort is tapped. */
+    /** Members with their join time, newest first, the other way round after the sort is tapped. */
     @Test
     public void teamMembers() {
         MyTeamActivity team = team("team3");

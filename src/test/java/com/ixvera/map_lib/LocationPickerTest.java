@@ -47,7 +47,7 @@ public class LocationPickerTest extends AppTest {
         return TeacherToolsTest.texts(rows.getChildAt(i));
     }
 
-    /** K-J39: the places near the device, nearest first and the first marked; a search by name; the pick goes back. */
+    /** The places near the device, nearest first and the first marked; a search by name; the pick goes back. */
     @Test
     public void pickLocation() {
         member("map.s@ixvera.test", false);

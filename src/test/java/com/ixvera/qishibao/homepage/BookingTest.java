@@ -41,7 +41,7 @@ import java.util.Map;
 
 public class BookingTest extends AppTest {
 
-    /** H-J13, H-J14, H-J18, H-J21, H-J23, H-J24: a teacher's page shows their price and their posts, not the
+    /** A teacher's page shows their price and their posts, not the
      *  anonymous one; follow and like count, and undo. */
     @Test
     public void teacherHomePage() {
@@ -76,7 +76,7 @@ public class BookingTest extends AppTest {
         assertEquals(server.db.userByContact("fay@ixvera.test").get("id"), next(EvaluationActivity.class).getIntent().getExtras().getString("userId"));
     }
 
-    /** H-J19, H-J20, H-J22: block and unblock from the more menu, chat with the user, share the page. */
+    /** Block and unblock from the more menu, chat with the user, share the page. */
     @Test
     public void blockChatAndShare() {
         String gus = (String) teacher("gus@ixvera.test", 1, 0, "10").get("id");
@@ -100,7 +100,7 @@ public class BookingTest extends AppTest {
         assertEquals(SHARE_MEDIA.TWITTER, ShareAction.lastShared.platform);
     }
 
-    /** H-J25, H-J26: two slots cost twice the price and leave no free one; WeChat, Alipay and PayPal leave the
+    /** Two slots cost twice the price and leave no free one; WeChat, Alipay and PayPal leave the
      *  order unpaid, a short balance is refused, then the balance pays it. */
     @Test
     public void bookAndPay() {

@@ -21,7 +21,7 @@ import java.util.List;
 
 public class FindTeacherTest extends AppTest {
 
-    /** K-J4: the level, category and "only available" filters narrow the teachers shown. */
+    /** The level, category and "only available" filters narrow the teachers shown. */
     @Test
     public void browseAndFilterTeachers() {
         BookingTest.teacher("anna@ixvera.test", 1, 0, "20");
@@ -46,7 +46,7 @@ public class FindTeacherTest extends AppTest {
         assertEquals("Japanese", BookingTest.text(list, R.id.tv_type));
     }
 
-    /** K-J5: a blank search is refused; a search lists the matching teachers, by location when asked, and is kept in the history until deleted. */
+    /** A blank search is refused; a search lists the matching teachers, by location when asked, and is kept in the history until deleted. */
     @Test
     public void searchWithHistory() {
         BookingTest.teacher("dave@ixvera.test", 1, 1, "25").put("location", "Paris");
@@ -77,7 +77,7 @@ public class FindTeacherTest extends AppTest {
         assertTrue(launch(SearchActivity.class).findViewById(R.id.tv_name) == null);
     }
 
-    /** K-J6: a tutorial video opens the player with its address and its red dot goes. */
+    /** A tutorial video opens the player with its address and its red dot goes. */
     @Test
     public void watchTutorialVideo() {
         member("stu4@ixvera.test", false);
@@ -89,7 +89,7 @@ public class FindTeacherTest extends AppTest {
         assertEquals("https://media-bucket.example/video/student_en.mp4", player.getIntent().getExtras().getString("videoUrl"));
     }
 
-    /** K-J34: a teacher's home page once viewed is a footprint; deleting it empties the list. */
+    /** A teacher's home page once viewed is a footprint; deleting it empties the list. */
     @Test
     public void footprints() {
         BookingTest.teacher("erin@ixvera.test", 1, 0, "15");

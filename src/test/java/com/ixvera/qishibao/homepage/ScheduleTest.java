@@ -26,7 +26,7 @@ import java.util.Map;
 
 public class ScheduleTest extends AppTest {
 
-    /** K-J23: days beyond two weeks are refused; the slots a teacher saves for a day are the ones a student books. */
+    /** Days beyond two weeks are refused; the slots a teacher saves for a day are the ones a student books. */
     @Test
     public void teacherSetsSchedule() {
         Map<String, Object> ida = BookingTest.teacher("ida@ixvera.test", 1, 0, "12");

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTest {
 
-    /** J2: a new email gets a code, a wrong code is refused, the right one signs up and logs in. */
+    /** A new email gets a code, a wrong code is refused, the right one signs up and logs in. */
     @Test
     public void signUpWithCode() {
         LoginActivity login = launch(LoginActivity.class);
@@ -46,7 +46,7 @@ public class LoginTest extends AppTest {
         assertTrue(login.isFinishing());
     }
 
-    /** J5: a code to the email, the screen's checks, a bad code refused, then the new password stored. */
+    /** A code to the email, the screen's checks, a bad code refused, then the new password stored. */
     @Test
     public void resetForgottenPassword() {
         server.db.newUser(null, "reset@ixvera.test");
@@ -78,7 +78,7 @@ public class LoginTest extends AppTest {
         assertEquals(Db.sha256("abc123"), server.db.userByContact("reset@ixvera.test").get("password"));
     }
 
-    /** J1: a wrong password is refused with the server's message; the right one logs in and routes on. */
+    /** A wrong password is refused with the server's message; the right one logs in and routes on. */
     @Test
     public void logInWithPassword() {
         server.db.newUser(null, "pass@ixvera.test").put("password", Db.sha256("secret1"));

@@ -37,7 +37,7 @@ import java.util.Map;
 
 public class OnboardingTest extends AppTest {
 
-    /** J6: the role chosen opens the profile step for that role. */
+    /** The role chosen opens the profile step for that role. */
     @Test
     public void chooseTeacher() {
         IdentitySelectionActivity identity = signUp("teacher6@ixvera.test");
@@ -48,7 +48,7 @@ public class OnboardingTest extends AppTest {
         assertTrue(identity.isFinishing());
     }
 
-    /** J7: checks on missing fields, tags from the stand-in, an own tag, ID pictures uploaded, the step stored. */
+    /** Checks on missing fields, tags from the stand-in, an own tag, ID pictures uploaded, the step stored. */
     @Test
     public void completeProfileStepOne() throws Exception {
         click(signUp("student7@ixvera.test"), R.id.ll_xuesheng);
@@ -124,7 +124,7 @@ public class OnboardingTest extends AppTest {
         }
     }
 
-    /** J8, reached by a log-in half-way through (is_perfect 1): avatar and nickname required, a wrong
+    /** Reached by a log-in half-way through (is_perfect 1): avatar and nickname required, a wrong
      * invitation code refused, then the profile complete. */
     @Test
     public void completeProfileStepTwo() throws Exception {
@@ -164,7 +164,7 @@ public class OnboardingTest extends AppTest {
         assertTrue(((String) user.get("head_img")).startsWith(server.baseUrl));
     }
 
-    /** J9: each agreement link shows that text from the stand-in. */
+    /** Each agreement link shows that text from the stand-in. */
     @Test
     public void readAgreements() {
         LoginActivity login = launch(LoginActivity.class);
@@ -179,7 +179,7 @@ public class OnboardingTest extends AppTest {
         }
     }
 
-    /** J3 and J4: no WeChat app, so the screen says so; a Facebook account that is new is linked to an email and logs in. */
+    /** No WeChat app, so the screen says so; a Facebook account that is new is linked to an email and logs in. */
     @Test
     public void socialLoginAndLink() {
         LoginActivity login = launch(LoginActivity.class);
@@ -209,7 +209,7 @@ public class OnboardingTest extends AppTest {
         next(IdentitySelectionActivity.class);
     }
 
-    /** J3 with Google: a cancelled sign-in stays on the login screen; a new Google account goes on to be linked. */
+    /** With Google: a cancelled sign-in stays on the login screen; a new Google account goes on to be linked. */
     @Test
     public void googleLogin() {
         LoginActivity login = launch(LoginActivity.class);

@@ -49,7 +49,7 @@ public class MessagesTest extends AppTest {
         V2TIMManager.getInstance().logout(null);
     }
 
-    /** H-J6, H-J7, H-J9: categories count the unread; reading a list marks it read, so counts and the badge fall. */
+    /** Categories count the unread; reading a list marks it read, so counts and the badge fall. */
     @Test
     public void systemAndEvaluationMessages() {
         Map<String, Object> me = member("msg1@ixvera.test", false);
@@ -90,7 +90,7 @@ public class MessagesTest extends AppTest {
     }
 
     /**
-     * H-J8, H-J2: a teacher's invitation messages show each order as it stands; a pending cancellation
+     * A teacher's invitation messages show each order as it stands; a pending cancellation
      * offers approve and reject, which send the answer; a row opens the order, whose support opens Meiqia.
      */
     @Test
@@ -155,7 +155,7 @@ public class MessagesTest extends AppTest {
     }
 
     /**
-     * The chat and H-J10: what one account sends another counts as unread on the other's badge and chat
+     * The chat: what one account sends another counts as unread on the other's badge and chat
      * list until the chat is opened; the chat's settings show the partner and lead to their page and report.
      */
     @Test
@@ -190,7 +190,7 @@ public class MessagesTest extends AppTest {
     }
 
     /**
-     * H-J11: a reason is required even with a picture chosen; reasons come from the stand-in; the report
+     * A reason is required even with a picture chosen; reasons come from the stand-in; the report
      * is stored with its reason, text, uploaded picture and the reported user.
      */
     @Test

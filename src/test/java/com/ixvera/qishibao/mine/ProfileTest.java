@@ -102,7 +102,7 @@ public class ProfileTest extends AppTest {
         backToProfile(screen);
     }
 
-    /** M-J1, M-J3, M-J8, M-J9, M-J10, M-J13, M-J17: a student's profile, its text fields edited and shown. */
+    /** A student's profile, its text fields edited and shown. */
     @Test
     public void studentTexts() {
         PersonDetailActivity screen = openProfile("texts@ixvera.test", false);
@@ -183,7 +183,7 @@ public class ProfileTest extends AppTest {
         return null;
     }
 
-    /** M-J4, M-J5, M-J6: gender, birthday (year and month) and nationality picked, stored and shown. */
+    /** Gender, birthday (year and month) and nationality picked, stored and shown. */
     @Test
     public void pickers() {
         PersonDetailActivity screen = openProfile("pick@ixvera.test", false);
@@ -211,7 +211,7 @@ public class ProfileTest extends AppTest {
                 text(screen, R.id.tv_birthday));
     }
 
-    /** M-J7, M-J13 to M-J16: a teacher's rows; the language they teach, introduction, achievements, work and goals. */
+    /** A teacher's rows; the language they teach, introduction, achievements, work and goals. */
     @Test
     public void teacherTexts() {
         PersonDetailActivity screen = openProfile("tt@ixvera.test", true);
@@ -265,7 +265,7 @@ public class ProfileTest extends AppTest {
         }
     }
 
-    /** M-J2, M-J19: a new avatar from the album and a cover, each uploaded and stored. */
+    /** A new avatar from the album and a cover, each uploaded and stored. */
     @Test
     public void avatarAndCover() throws Exception {
         PersonDetailActivity screen = openProfile("pic@ixvera.test", true);
@@ -287,7 +287,7 @@ public class ProfileTest extends AppTest {
         assertEquals(user.get("cover_img"), AccountManger.getInstance().getUserInfo().getCover_img());
     }
 
-    /** M-J11, M-J12: hobbies (own tags added and deleted) and skills (one to three) chosen and shown on the profile. */
+    /** Hobbies (own tags added and deleted) and skills (one to three) chosen and shown on the profile. */
     @Test
     public void tags() {
         PersonDetailActivity screen = openProfile("tags@ixvera.test", true);
@@ -347,7 +347,7 @@ public class ProfileTest extends AppTest {
         return texts;
     }
 
-    /** M-J18: real-name verification: the number and both ID photos required, the photos uploaded and stored. */
+    /** Real-name verification: the number and both ID photos required, the photos uploaded and stored. */
     @Test
     public void verification() throws Exception {
         PersonDetailActivity screen = openProfile("id@ixvera.test", false);
@@ -374,7 +374,7 @@ public class ProfileTest extends AppTest {
         assertEquals(Color.BLUE, BitmapFactory.decodeStream(new URL((String) user.get("idcard_reverse")).openStream()).getPixel(3, 3));
     }
 
-    /** M-J20: a video introduction chosen, uploaded, played and deleted. */
+    /** A video introduction chosen, uploaded, played and deleted. */
     @Test
     public void videoIntroduction() throws Exception {
         PersonDetailActivity screen = openProfile("video@ixvera.test", true);
@@ -397,7 +397,7 @@ public class ProfileTest extends AppTest {
         waitUntil(() -> video.findViewById(R.id.tv_delete).getVisibility() == View.GONE);
     }
 
-    /** M-J21: a voice introduction (reached by its own intent): text required, a hold too short refused, one recorded,
+    /** A voice introduction (reached by its own intent): text required, a hold too short refused, one recorded,
      * uploaded and stored, played back, then deleted. */
     @Test
     public void voiceIntroduction() throws Exception {
@@ -442,7 +442,7 @@ public class ProfileTest extends AppTest {
         assertEquals("", user.get("voice_time"));
     }
 
-    /** M-J22, M-J23: the levels' prices; a level above the teacher's refused; intermediate certification
+    /** The levels' prices; a level above the teacher's refused; intermediate certification
      * (its checks, agreement and picture) granted, then its price chosen. */
     @Test
     public void levelsAndCertification() throws Exception {
@@ -494,7 +494,7 @@ public class ProfileTest extends AppTest {
         assertEquals("20.00", user.get("price"));
     }
 
-    /** M-J24: a teacher's evaluations, from the home tab: counts by kind, the list filtered by kind, anonymous authors masked. */
+    /** A teacher's evaluations, from the home tab: counts by kind, the list filtered by kind, anonymous authors masked. */
     @Test
     public void evaluations() {
         Map<String, Object> teacher = member("rated@ixvera.test", true);

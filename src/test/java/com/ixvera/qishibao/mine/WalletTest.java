@@ -137,7 +137,7 @@ public class WalletTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** M-J25: balance, the changes of the last 30 days; withdrawing needs the real-name pictures. */
+    /** Balance, the changes of the last 30 days; withdrawing needs the real-name pictures. */
     @Test
     public void viewWallet() {
         Map<String, Object> user = member("wallet1@ixvera.test", false);
@@ -154,7 +154,7 @@ public class WalletTest extends AppTest {
         assertEquals(wallet.getString(R.string.withdrawal_requires_real_name_authentication), ShadowToast.getTextOfLatestToast());
     }
 
-    /** M-J26: all, income and expense tabs; a date range picked in the calendar. */
+    /** All, income and expense tabs; a date range picked in the calendar. */
     @Test
     public void balanceDetails() {
         payee("wallet2@ixvera.test", false);
@@ -175,7 +175,7 @@ public class WalletTest extends AppTest {
         waitUntil(() -> rows(tabs.getItem(1).getView().findViewById(R.id.rv_content)) == 1);
     }
 
-    /** M-J27: presets shown, an amount needed; the order stays unpaid until the payment is marked paid. */
+    /** Presets shown, an amount needed; the order stays unpaid until the payment is marked paid. */
     @Test
     public void recharge() {
         member("wallet3@ixvera.test", false).put("user_country", "RMB");
@@ -202,7 +202,7 @@ public class WalletTest extends AppTest {
         waitUntil(() -> shows(wallet.getWindow().getDecorView(), "+50.00"));
     }
 
-    /** M-J28: rules, amount filter, balance and minimum checks, the payment password, a bound account, the record. */
+    /** Rules, amount filter, balance and minimum checks, the payment password, a bound account, the record. */
     @Test
     public void withdraw() {
         Object id = payee("wallet4@ixvera.test", true).get("id");
@@ -250,7 +250,7 @@ public class WalletTest extends AppTest {
         assertEquals("30.00", record.get("cash_fee"));
     }
 
-    /** M-J28: with no payment password set, withdrawing opens the screen that sets one. */
+    /** With no payment password set, withdrawing opens the screen that sets one. */
     @Test
     public void withdrawWithoutPayPassword() {
         payee("wallet5@ixvera.test", false).put("pay_password", "");
@@ -260,7 +260,7 @@ public class WalletTest extends AppTest {
         next(PasswordUpActivity.class);
     }
 
-    /** M-J29: withdrawal records with their review state, narrowed to a date range. */
+    /** Withdrawal records with their review state, narrowed to a date range. */
     @Test
     public void withdrawalRecords() {
         Object id = payee("wallet6@ixvera.test", false).get("id");
@@ -281,7 +281,7 @@ public class WalletTest extends AppTest {
         waitUntil(() -> rows(records.findViewById(R.id.rv_content)) == 1);
     }
 
-    /** M-J30, M-J31: the receiving-account hub; Alipay bound only with the right code. */
+    /** The receiving-account hub; Alipay bound only with the right code. */
     @Test
     public void bindAlipay() {
         member("wallet7@ixvera.test", false);
@@ -306,7 +306,7 @@ public class WalletTest extends AppTest {
                 account.get("true_name"), account.get("account_id"), account.get("qrcode")));
     }
 
-    /** M-J32: WeChat needs its QR picture, which is uploaded; binding again keeps it a WeChat account. */
+    /** WeChat needs its QR picture, which is uploaded; binding again keeps it a WeChat account. */
     @Test
     public void bindWeChat() throws Exception {
         member("wallet8@ixvera.test", false);
@@ -338,7 +338,7 @@ public class WalletTest extends AppTest {
         assertTrue(((String) accounts.get(0).get("qrcode")).startsWith(server.baseUrl));
     }
 
-    /** M-J33: PayPal bound with the code. */
+    /** PayPal bound with the code. */
     @Test
     public void bindPayPal() {
         member("wallet9@ixvera.test", false);
@@ -355,7 +355,7 @@ public class WalletTest extends AppTest {
         assertEquals("lan@paypal.test", records("accounts", "wallet9@ixvera.test").get(0).get("account_id"));
     }
 
-    /** M-J34: a bank card needs all four fields. */
+    /** A bank card needs all four fields. */
     @Test
     public void bindBankCard() {
         member("wallet10@ixvera.test", false);
@@ -374,7 +374,7 @@ public class WalletTest extends AppTest {
         assertEquals(List.of(3, "Lake Bank", "6222000011112222"), List.of(account.get("account_type"), account.get("card_name"), account.get("account_id")));
     }
 
-    /** M-J35: favourites, opened by their route; deleting needs a selection. */
+    /** Favourites, opened by their route; deleting needs a selection. */
     @Test
     public void favourites() {
         Object id = member("wallet11@ixvera.test", false).get("id");

@@ -76,7 +76,7 @@ public class SettingsTest extends AppTest {
         return login.isFinishing();
     }
 
-    /** J12, J18, J19, J13: clear the cache, the push switch, the store page, then log out. */
+    /** Clear the cache, the push switch, the store page, then log out. */
     @Test
     public void cachePushStoreAndLogOut() throws Exception {
         File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk");
@@ -108,7 +108,7 @@ public class SettingsTest extends AppTest {
         assertFalse(NetSetting.getInstance().getHeaders().containsKey("user-token"));
     }
 
-    /** J10: each language switches the app's locale, the requests' language header and the texts of the reopened main screen. */
+    /** Each language switches the app's locale, the requests' language header and the texts of the reopened main screen. */
     @Test
     public void switchLanguage() {
         Activity settings = settings("set2@ixvera.test", true);
@@ -135,7 +135,7 @@ public class SettingsTest extends AppTest {
         }
     }
 
-    /** J14: the screen's empty checks, a wrong current password refused, then the new one stored for the next log-in. */
+    /** The screen's empty checks, a wrong current password refused, then the new one stored for the next log-in. */
     @Test
     public void changePasswordWithCurrentOne() {
         Activity settings = settings("set3@ixvera.test", true);
@@ -161,7 +161,7 @@ public class SettingsTest extends AppTest {
         assertTrue(logInWith("set3@ixvera.test", "fresh22"));
     }
 
-    /** J15: a code to the linked email, then the new password: a mismatch and a short one refused, the next log-in uses it. */
+    /** A code to the linked email, then the new password: a mismatch and a short one refused, the next log-in uses it. */
     @Test
     public void changePasswordWithCode() {
         Activity settings = settings("set4@ixvera.test", false);
@@ -194,7 +194,7 @@ public class SettingsTest extends AppTest {
         assertTrue(logInWith("set4@ixvera.test", "fresh44"));
     }
 
-    /** J16: the first payment password (typed twice, a mismatch starts again), then changed with the current one. */
+    /** The first payment password (typed twice, a mismatch starts again), then changed with the current one. */
     @Test
     public void setAndChangePayPassword() {
         Activity settings = settings("set5@ixvera.test", true);
@@ -227,7 +227,7 @@ public class SettingsTest extends AppTest {
         assertEquals(Db.sha256("222333"), user.get("pay_password"));
     }
 
-    /** J17: link a mobile number (then log in with it), and change the email after a code to the current one. */
+    /** Link a mobile number (then log in with it), and change the email after a code to the current one. */
     @Test
     public void linkPhoneAndChangeEmail() {
         Activity settings = settings("set6@ixvera.test", false);
@@ -262,7 +262,7 @@ public class SettingsTest extends AppTest {
         assertFalse(logInWith("set6@ixvera.test", "secret1"));
     }
 
-    /** J20: a student becomes a teacher; the teacher's main screen follows. */
+    /** A student becomes a teacher; the teacher's main screen follows. */
     @Test
     public void switchIdentity() {
         Activity settings = settings("set7@ixvera.test", false);
@@ -275,7 +275,7 @@ public class SettingsTest extends AppTest {
         assertFalse(AccountManger.getInstance().isStudent());
     }
 
-    /** J21: after the confirm the account is gone: back at the log-in, which refuses it. */
+    /** After the confirm the account is gone: back at the log-in, which refuses it. */
     @Test
     public void deleteAccount() {
         Activity settings = settings("set8@ixvera.test", true);
@@ -289,7 +289,7 @@ public class SettingsTest extends AppTest {
         assertFalse(logInWith("set8@ixvera.test", "secret1"));
     }
 
-    /** J22: a blocked user is listed; removing them unblocks on the server and in IM alike. */
+    /** A blocked user is listed; removing them unblocks on the server and in IM alike. */
     @Test
     @SuppressWarnings("unchecked")
     public void blacklist() throws Exception {
@@ -316,7 +316,7 @@ public class SettingsTest extends AppTest {
         assertFalse(imList.contains(imId));
     }
 
-    /** J23: the screen's checks, feedback sent, then listed in the records with the reply once given. */
+    /** The screen's checks, feedback sent, then listed in the records with the reply once given. */
     @Test
     public void feedback() {
         Activity settings = settings("set10@ixvera.test", true);
@@ -348,7 +348,7 @@ public class SettingsTest extends AppTest {
         assertEquals("Sent again", ((TextView) row.findViewById(R.id.tv_reply_connet)).getText().toString());
     }
 
-    /** J24: about us, its contact and agreement screens; account safety opened by its own intent. */
+    /** About us, its contact and agreement screens; account safety opened by its own intent. */
     @Test
     public void aboutContactAgreementAndSafety() {
         Activity settings = settings("set11@ixvera.test", true);
