@@ -32,7 +32,7 @@ public class EvaluateListAdapter extends CommonQuickAdapter<EvaluateListBean> {
         helper.setText(R.id.tv_time, item.getCreate_time());
         helper.setText(R.id.tv_zanNum, "" + item.getPraise_num())
                 .setGone(R.id.tv_report, TextUtils.equals(String.valueOf(item.getUser_id()), AccountManger.getInstance().getUserId()));
-        TextView tvZan = (TextView) helper.getView(R.id.tv_zanNum);
+        TextView tvZan = helper.getView(R.id.tv_zanNum);
         // is_like 0 shows ic_content_zan; any other value shows ic_content_zan_off.
         if (item.getIs_like() == 0) tvZan.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_content_zan, 0, 0, 0);
         else tvZan.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_content_zan_off, 0, 0, 0);
@@ -66,7 +66,7 @@ public class EvaluateListAdapter extends CommonQuickAdapter<EvaluateListBean> {
     @Override
     protected void convert(BaseViewHolder helper, EvaluateListBean item, List<?> payloads) {
         super.convert(helper, item, payloads);
-        TextView tvZan = (TextView) helper.getView(R.id.tv_zanNum);
+        TextView tvZan = helper.getView(R.id.tv_zanNum);
         if (item.getIs_like() == 0) tvZan.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_content_zan, 0, 0, 0);
         else tvZan.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_content_zan_off, 0, 0, 0);
         tvZan.setText(""+item.getPraise_num());

@@ -114,15 +114,15 @@ public class CourseStartDialog extends CenterPopupView {
     }
 
     private void initView() {
-        tvOrderNoTitle = (TextView) findViewById(R.id.tv_order_noTitle);
-        tvOrderNo = (TextView) findViewById(R.id.tv_order_no);
-        tvStatus = (TextView) findViewById(R.id.tv_status);
-        ivCover = (ImageView) findViewById(R.id.iv_cover);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvTime = (TextView) findViewById(R.id.tv_time);
-        tvPriceSy = (TextView) findViewById(R.id.tv_priceSy);
-        tvPrice = (TextView) findViewById(R.id.tv_price);
-        tvOneBtn = (TextView) findViewById(R.id.tv_oneBtn);
+        tvOrderNoTitle = findViewById(R.id.tv_order_noTitle);
+        tvOrderNo = findViewById(R.id.tv_order_no);
+        tvStatus = findViewById(R.id.tv_status);
+        ivCover = findViewById(R.id.iv_cover);
+        tvTitle = findViewById(R.id.tv_title);
+        tvTime = findViewById(R.id.tv_time);
+        tvPriceSy = findViewById(R.id.tv_priceSy);
+        tvPrice = findViewById(R.id.tv_price);
+        tvOneBtn = findViewById(R.id.tv_oneBtn);
     }
 
     @Override

@@ -426,7 +426,7 @@ public class CompletePersonalInformationActivity extends BaseActivity {
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView tv_finish = (TextView) v.findViewById(R.id.tv_finish);
+                        TextView tv_finish = v.findViewById(R.id.tv_finish);
                         tv_finish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -437,7 +437,7 @@ public class CompletePersonalInformationActivity extends BaseActivity {
                                 mPvTime.dismiss();
                             }
                         });
-                        TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
+                        TextView tv_cancel = v.findViewById(R.id.tv_cancel);
                         tv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

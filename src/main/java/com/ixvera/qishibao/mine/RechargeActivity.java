@@ -155,7 +155,7 @@ public class RechargeActivity extends BaseActivity implements PayPresenter.IPayI
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Maps the checked button id to pay_type. Other ids leave pay_type unchanged.
-                RadioButton rb = (RadioButton) group.findViewById(checkedId);
+                RadioButton rb = group.findViewById(checkedId);
                 String strGender = rb.getText().toString();
                 if (checkedId == R.id.rb_wx_chat) {
                     boolean radioButtonChecked = rb.isChecked();

@@ -142,7 +142,7 @@ public class ContentManageAdapter extends CommonQuickAdapter<DraftDataBean> {
             }
         });
 
-        RecyclerView rvImg = (RecyclerView) holder.findView(R.id.rv_img);
+        RecyclerView rvImg = holder.findView(R.id.rv_img);
         // Turns a tap on the image grid into a row item click. The listener always returns false,
         // so the grid keeps handling the event.
         rvImg.setOnTouchListener((v, event) -> {
@@ -222,7 +222,7 @@ public class ContentManageAdapter extends CommonQuickAdapter<DraftDataBean> {
 
         }
 
-        RecyclerView rvTag = (RecyclerView) holder.findView(R.id.rv_tag);
+        RecyclerView rvTag = holder.findView(R.id.rv_tag);
 
         // Only a null topic list hides the tag strip. An empty list still shows it, with no tags.
         if (item.getTopic()!=null){
@@ -241,7 +241,7 @@ public class ContentManageAdapter extends CommonQuickAdapter<DraftDataBean> {
     @Override
     protected void convert(BaseViewHolder holder, DraftDataBean item, List<?> payloads) {
         super.convert(holder, item, payloads);
-        TextView tvDianzan = (TextView) holder.findView(R.id.tv_dianzan);
+        TextView tvDianzan = holder.findView(R.id.tv_dianzan);
         if (item.getIs_like()==0) {
             tvDianzan.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_content_zan,0,0,0);
 

@@ -18,7 +18,7 @@ public class ContentManageItemAdapter extends CommonQuickAdapter<TagBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, TagBean o) {
-        TextView nameTv = (TextView) holder.getView(R.id.tv_name);
+        TextView nameTv = holder.getView(R.id.tv_name);
         // Tags show with a leading "#", so "music" becomes "#music".
         nameTv.setText("#"+o.getTopic_name());
     }

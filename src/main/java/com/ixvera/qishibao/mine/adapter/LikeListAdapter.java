@@ -37,7 +37,7 @@ public class LikeListAdapter extends CommonQuickAdapter<VideoItemBean> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, VideoItemBean seeLiveBean) {
-        RadiusImageView cover = (RadiusImageView) baseViewHolder.getView(R.id.iv_master_img);
+        RadiusImageView cover = baseViewHolder.getView(R.id.iv_master_img);
         ImageLoader.loadNetImage(getContext(), seeLiveBean.image_url, R.mipmap.ic_logo, cover);
         // Badge, long-press and buttons are set only for works. For other items, tv_top,
         // ll_button_view and the long-press listener are left untouched.

@@ -49,8 +49,8 @@ public class SexDialog extends Dialog {
             window.setAttributes(lp);
         }
 
-        tvBoy = (TextView) view.findViewById(R.id.tv_boy);
-        tvGril = (TextView) view.findViewById(R.id.tv_gril);
+        tvBoy = view.findViewById(R.id.tv_boy);
+        tvGril = view.findViewById(R.id.tv_gril);
         TextView tv_ok = view.findViewById(R.id.tv_ok);
         TextView tv_cancel = view.findViewById(R.id.tv_cancel);
         tvBoy.setOnClickListener(new View.OnClickListener() {

@@ -26,10 +26,10 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
     @Override
     protected void convert(BaseViewHolder helper, FeedbackRecordBean item) {
 
-        CircleImageView headImg = (CircleImageView) helper.getView(R.id.iv_head);
+        CircleImageView headImg = helper.getView(R.id.iv_head);
         ImageLoader.loadNetImage(getContext(), AccountManger.getInstance().getUserInfo().getHead_img(),
                 headImg);
-        NineGridTestLayout ngv_view = (NineGridTestLayout) helper.findView(R.id.ngv_view);
+        NineGridTestLayout ngv_view = helper.findView(R.id.ngv_view);
         ngv_view.setRadius(8);
         ngv_view.setUrlList(item.getImages());
         helper.setText(R.id.tv_connet, item.getBody());
