@@ -60,7 +60,7 @@ public class InvitationCodeActivity extends BaseActivity {
                             AccountManger.getInstance().getUserInfo().setLast_invite(tvContent.getText().toString());
                             AccountManger.getInstance().saveUserInfo();
                             // -1 is Activity.RESULT_OK.
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             finish();
 
                         }

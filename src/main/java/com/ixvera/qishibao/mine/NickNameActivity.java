@@ -78,7 +78,7 @@ public class NickNameActivity extends BaseActivity {
                             // the stored head image.
                             AccountManger.getInstance().setFaceMethod(etName.getText().toString(), AccountManger.getInstance().getUserInfo().getHead_img());
 
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             finish();
 
                         }
