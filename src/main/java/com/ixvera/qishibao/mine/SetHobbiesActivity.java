@@ -122,7 +122,7 @@ public class SetHobbiesActivity extends BaseActivity {
                 }
             }
         });
-        getHobbySlill();
+        getHobbySlill(true);
     }
 
     @OnClick(R.id.tv_add)
@@ -188,7 +188,7 @@ public class SetHobbiesActivity extends BaseActivity {
     /**
      * 获取爱好标签
      */
-    private void getHobbySlill() {
+    private void getHobbySlill(boolean withLabels) {
         ProRequest.get(mActivity)
                 .setUrl(LoginRequestApi.getUrl("/api/v1/613c0a13e04df"))
                 .addParam("type", 0)
@@ -201,8 +201,9 @@ public class SetHobbiesActivity extends BaseActivity {
                             return;
                         }
                         if (data.isSucc()) {
-                            // Both lists are replaced with the server's label and custom sets.
-                            hobbyadapter.addNewData(data.getData().getLabel());
+                            // The custom list, and with withLabels the label list, are replaced
+                            // with the server's sets.
+                            if (withLabels) hobbyadapter.addNewData(data.getData().getLabel());
                             hobbyCustomAdapter.addNewData(data.getData().getCustom());
                         }
                     }
@@ -234,30 +235,7 @@ public class SetHobbiesActivity extends BaseActivity {
                             toast(data.getMsg());
                             // The custom list is reloaded from the server so each item carries its
                             // id. The input text is left in place.
-                            refreshCustomHobbies();
-                        }
-                    }
-
-                    @Override
-                    public void onFail(int code, String msg) {
-                    }
-                });
-    }
-
-    private void refreshCustomHobbies() {
-        ProRequest.get(mActivity)
-                .setUrl(LoginRequestApi.getUrl("/api/v1/613c0a13e04df"))
-                .addParam("type", 0)
-                .addParam("user_id", AccountManger.getInstance().getUserId())
-                .build()
-                .postAsync(true, new ICallback<BaseBean<HobbySkillsBean>>() {
-                    @Override
-                    public void onSuccess(BaseBean<HobbySkillsBean> data) {
-                        if (isFinishing()) {
-                            return;
-                        }
-                        if (data.isSucc()) {
-                            hobbyCustomAdapter.addNewData(data.getData().getCustom());
+                            getHobbySlill(false);
                         }
                     }
 

@@ -136,7 +136,7 @@ public class SetSkillActivity extends BaseActivity {
                 }
             }
         });
-        getHobbySlill();
+        getHobbySlill(true);
     }
 
     @OnClick(R.id.tv_add)
@@ -197,7 +197,7 @@ public class SetSkillActivity extends BaseActivity {
     /**
      * 获取技能标签
      */
-    private void getHobbySlill() {
+    private void getHobbySlill(boolean withLabels) {
         ProRequest.get(mActivity)
                 .setUrl(LoginRequestApi.getUrl("/api/v1/613c0a13e04df"))
                 .addParam("type", 1)
@@ -210,9 +210,9 @@ public class SetSkillActivity extends BaseActivity {
                             return;
                         }
                         if (data.isSucc()) {
-                            // Both lists are replaced with the server's label and custom sets for
-                            // type 1.
-                            hobbyadapter.addNewData(data.getData().getLabel());
+                            // The custom list, and with withLabels the label list, are replaced
+                            // with the server's sets for type 1.
+                            if (withLabels) hobbyadapter.addNewData(data.getData().getLabel());
                             hobbyCustomAdapter.addNewData(data.getData().getCustom());
                         }
                     }
@@ -246,30 +246,7 @@ public class SetSkillActivity extends BaseActivity {
                             toast(data.getMsg());
                             // The custom list is reloaded from the server so each item carries its
                             // server id.
-                            refreshCustomSkills();
-                        }
-                    }
-
-                    @Override
-                    public void onFail(int code, String msg) {
-                    }
-                });
-    }
-
-    private void refreshCustomSkills() {
-        ProRequest.get(mActivity)
-                .setUrl(LoginRequestApi.getUrl("/api/v1/613c0a13e04df"))
-                .addParam("type", 1)
-                .addParam("user_id", AccountManger.getInstance().getUserId())
-                .build()
-                .postAsync(true, new ICallback<BaseBean<HobbySkillsBean>>() {
-                    @Override
-                    public void onSuccess(BaseBean<HobbySkillsBean> data) {
-                        if (isFinishing()) {
-                            return;
-                        }
-                        if (data.isSucc()) {
-                            hobbyCustomAdapter.addNewData(data.getData().getCustom());
+                            getHobbySlill(false);
                         }
                     }
 
