@@ -31,11 +31,10 @@ public class PasswordView extends AppCompatEditText {
     public PasswordView(Context context, AttributeSet attrs) {
         super(context, attrs);
         passwordLength = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", 6);
-        int layoutType = getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION);
-        boolean hidden = layoutType == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
-                || layoutType == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD)
-                || layoutType == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-        setInputType(InputType.TYPE_CLASS_NUMBER | (hidden ? InputType.TYPE_NUMBER_VARIATION_PASSWORD : 0));
+        // Digits only; a layout's numberPassword is kept, so a PIN stays masked.
+        if (getInputType() != (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD)) {
+            setInputType(InputType.TYPE_CLASS_NUMBER);
+        }
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
