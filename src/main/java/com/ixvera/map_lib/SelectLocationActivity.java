@@ -110,7 +110,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
      */
     private String cityCode = "";
     /**
-     * Centre of the current nearby search when it came from a map move, or null to use the last fix.
+     * Centre that the last search(LatLng) was given, or null for the last fix; load-more keeps it.
      */
     private LatLng searchCenter = null;
     @Override
@@ -186,6 +186,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
      * 10 per page, for page currentPage.
      */
     private void search(LatLng latLng) {
+        searchCenter = latLng;
         PoiSearch.Query query = new PoiSearch.Query(keyWord, "",cityCode);// 第一个参数表示搜索字符串，第二个参数表示poi搜索类型，第三个参数表示poi搜索区域（空字符串代表全国）
         query.setPageSize(10);// 设置每页最多返回多少条poiitem
         query.setPageNum(currentPage);//设置查询页码
@@ -255,7 +256,6 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
                         mLocationClient.stopLocation();
                         // A new fix restarts the list from page 1 around this position.
                         currentPage =1;
-                        searchCenter = null;
                         SelectLocationActivity.this.cityCode = mAmapLocation.getCity();
                         locationAdapter.setMyLatLng(new LatLng(mAmapLocation.getLatitude(),mAmapLocation.getLongitude()));
                         search();
@@ -368,7 +368,6 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
             // switches back to nearby search.
             keyWord = etInput.getText().toString();
             currentPage = 1;
-            searchCenter = null;
             search();
         }
     }
@@ -531,8 +530,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
             return;
         }
         cityCode = regeocodeResult.getRegeocodeAddress().getCity();
-        searchCenter = new LatLng(regeocodeResult.getRegeocodeQuery().getPoint().getLatitude(), regeocodeResult.getRegeocodeQuery().getPoint().getLongitude());
-        search(searchCenter);
+        search(new LatLng(regeocodeResult.getRegeocodeQuery().getPoint().getLatitude(), regeocodeResult.getRegeocodeQuery().getPoint().getLongitude()));
     }
 
 
