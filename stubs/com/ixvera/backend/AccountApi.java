@@ -27,6 +27,8 @@ class AccountApi {
             }
             String code = String.valueOf(1000 + db.random.nextInt(9000));
             db.codes.put(contact, code);
+            // Stands in for the text message or mail that carries the code.
+            System.out.println("Code for " + contact + ": " + code);
             return ok("The code has been sent", "1".equals(r.get("is_test")) ? map("code", code) : map());
         });
 

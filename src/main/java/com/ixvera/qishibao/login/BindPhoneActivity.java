@@ -226,10 +226,6 @@ public class BindPhoneActivity extends BaseActivity implements ICodeView {
     public void getCodeResponse(BaseBean<CodeDateBean> codeDateBean) {
         if (codeDateBean != null && codeDateBean.isSucc()) {
             showToast(codeDateBean.getMsg());
-            if (codeDateBean.getData() != null) {
-                toast(codeDateBean.getData().getCode());
-                edtCode.setText(codeDateBean.getData().getCode());
-            }
             TimerUtil timerUtil = new TimerUtil(tvGetCode);
             timerUtil.timers();
         }

@@ -139,9 +139,6 @@ public class ForgetPasswordActivity extends BaseActivity implements IForgetView,
     public void getCodeResponse(BaseBean<CodeDateBean> codeDateBeanBaseBean) {
         if (codeDateBeanBaseBean != null) {
             showToast(codeDateBeanBaseBean.getMsg());
-            if (codeDateBeanBaseBean.getData() != null) {
-                edtForgetPasswordCode.setText(codeDateBeanBaseBean.getData().getCode());
-            }
 
             new TimerUtil(tvForgetPasswordCode).timers();
         }

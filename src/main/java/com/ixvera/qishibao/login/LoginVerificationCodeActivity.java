@@ -141,9 +141,6 @@ public class LoginVerificationCodeActivity extends BaseActivity implements IRegi
     public void getCodeResponse(BaseBean<CodeDateBean> codeDateBeanBaseBean) {
         if (codeDateBeanBaseBean != null && codeDateBeanBaseBean.isSucc()) {
             showToast(codeDateBeanBaseBean.getMsg());
-            if (codeDateBeanBaseBean.getData() != null) {
-                toast(codeDateBeanBaseBean.getData().getCode());
-            }
                 TimerUtil timerUtil = new TimerUtil(tvLoginGetCode);
                 timerUtil.setOnTimeFinishCallback(new TimerUtil.OnTimeFinishCallback() {
                     @Override

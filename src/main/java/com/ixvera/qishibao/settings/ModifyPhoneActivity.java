@@ -171,7 +171,7 @@ public class ModifyPhoneActivity extends BaseActivity {
         ProRequest.get(this)
                 .setUrl(SettingsRequestApi.getUrl("/api/v1/5b5bdc44796e8"))
                 .addParam(isPhone ? "mobile" : "user_email", edtModifyNewPhone.getText().toString().trim())
-                .addParam("is_test", "1")
+                .addParam("is_test", "0")
                 .build().postAsync(true,new ICallback<CodeResponse>() {
 
                     @Override

@@ -11,7 +11,6 @@ import butterknife.OnClick;
 
 import com.ixvera.base.utils.StringUtils;
 import com.ixvera.base.utils.TimerUtil;
-import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.qishibao.SettingsRequestApi;
@@ -211,9 +210,6 @@ public class ModifyPwdActivity extends BaseActivity implements ICodeView {
     public void getCodeResponse(CodeResponse bean) {
         if (bean != null) {
             showToast(bean.msg);
-            if (bean.data != null) {
-                ToastUtils.show(mActivity, bean.data.code + "");
-            }
             TimerUtil mTimerUtil = new TimerUtil(tvPhangePasswordCode);
             mTimerUtil.timers();
         }

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTest {
 
-    /** A new email gets a code, a wrong code is refused, the right one signs up and logs in. */
+    /** A new email gets a code, which the screen doesn't show; a wrong code is refused, the right one signs up and logs in. */
     @Test
     public void signUpWithCode() {
         LoginActivity login = launch(LoginActivity.class);
@@ -31,8 +31,10 @@ public class LoginTest extends AppTest {
         click(login, R.id.cb_treaty);
         click(login, R.id.tv_login);
         LoginVerificationCodeActivity codeScreen = next(LoginVerificationCodeActivity.class);
-        waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).matches("\\d{4}"));
-        String code = ShadowToast.getTextOfLatestToast().toString();
+        waitForToast("The code has been sent");
+        settle();
+        assertEquals("The code has been sent", ShadowToast.getTextOfLatestToast());
+        String code = server.db.codes.get("new@ixvera.test");
 
         type(codeScreen, R.id.edt_code, code.equals("1111") ? "2222" : "1111");
         waitForToast("Wrong verification code");
@@ -62,13 +64,14 @@ public class LoginTest extends AppTest {
         type(reset, R.id.edt_phone, "reset@ixvera.test");
         click(reset, R.id.tv_getCode);
         waitForToast("The code has been sent");
-        String code = ((TextView) reset.findViewById(R.id.edt_code)).getText().toString();
+        assertEquals("", ((TextView) reset.findViewById(R.id.edt_code)).getText().toString());
+        String code = server.db.codes.get("reset@ixvera.test");
+        type(reset, R.id.edt_code, code.equals("1111") ? "2222" : "1111");
         type(reset, R.id.edt_password, "abc");
         click(reset, R.id.tv_forget_password_submit);
         assertEquals(reset.getString(R.string.login_new_password_hint), ShadowToast.getTextOfLatestToast());
 
         type(reset, R.id.edt_password, "abc123");
-        type(reset, R.id.edt_code, code.equals("1111") ? "2222" : "1111");
         click(reset, R.id.tv_forget_password_submit);
         waitForToast("Wrong verification code");
         type(reset, R.id.edt_code, code);

@@ -13,7 +13,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.webkit.WebView;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -196,7 +195,8 @@ public class OnboardingTest extends AppTest {
         click(bind, R.id.tv_email);
         type(bind, R.id.edt_phone, "fb@ixvera.test");
         click(bind, R.id.tv_getCode);
-        waitUntil(() -> ((TextView) bind.findViewById(R.id.edt_code)).length() == 4);
+        waitUntil(() -> server.db.codes.containsKey("fb@ixvera.test"));
+        type(bind, R.id.edt_code, server.db.codes.get("fb@ixvera.test"));
         type(bind, R.id.edt_password, "face123");
         click(bind, R.id.tv_login);
         waitUntil(bind::isFinishing);

@@ -293,8 +293,9 @@ public class WalletTest extends AppTest {
         type(alipay, R.id.et_name, "Wu Lan");
         type(alipay, R.id.et_account, "lan@alipay.test");
         click(alipay, R.id.tv_code);
-        waitUntil(() -> !text(alipay, R.id.edt_code).isEmpty());
-        String code = text(alipay, R.id.edt_code);
+        waitForToast("The code has been sent");
+        assertEquals("", text(alipay, R.id.edt_code)); // the code comes by text or mail, not on the screen
+        String code = server.db.codes.get("wallet7@ixvera.test");
         type(alipay, R.id.edt_code, "0000");
         click(alipay, R.id.tv_confirm);
         waitForToast("Wrong verification code");
@@ -321,7 +322,8 @@ public class WalletTest extends AppTest {
                 waitUntil(() -> "Wu Lan".equals(text(wechat, R.id.et_name)));
             }
             click(wechat, R.id.tv_code);
-            waitUntil(() -> !text(wechat, R.id.edt_code).isEmpty());
+            waitUntil(() -> server.db.codes.containsKey("wallet8@ixvera.test"));
+            type(wechat, R.id.edt_code, server.db.codes.get("wallet8@ixvera.test"));
             if (round == 0) {
                 click(wechat, R.id.tv_confirm);
                 assertEquals(wechat.getString(R.string.please_select_the_qr_code_for_the_payment), ShadowToast.getTextOfLatestToast());
@@ -349,7 +351,8 @@ public class WalletTest extends AppTest {
         assertEquals(payPal.getString(R.string.mine_hint_paypal_account), ShadowToast.getTextOfLatestToast());
         type(payPal, R.id.et_name, "lan@paypal.test");
         click(payPal, R.id.tv_code);
-        waitUntil(() -> !text(payPal, R.id.edt_code).isEmpty());
+        waitUntil(() -> server.db.codes.containsKey("wallet9@ixvera.test"));
+        type(payPal, R.id.edt_code, server.db.codes.get("wallet9@ixvera.test"));
         click(payPal, R.id.tv_confirm);
         waitUntil(payPal::isFinishing);
         assertEquals("lan@paypal.test", records("accounts", "wallet9@ixvera.test").get(0).get("account_id"));

@@ -174,8 +174,8 @@ public class SettingsTest extends AppTest {
         click(code, R.id.btn_next);
         assertEquals("Please enter the verification code", toast());
         click(code, R.id.tv_change_password_code);
-        waitUntil(() -> toast().equals(server.db.codes.get("set4@ixvera.test")));
-        type(code, R.id.et_text, toast());
+        waitUntil(() -> server.db.codes.containsKey("set4@ixvera.test"));
+        type(code, R.id.et_text, server.db.codes.get("set4@ixvera.test"));
         click(code, R.id.btn_next);
         ModifyPasswordActivity change = next(ModifyPasswordActivity.class);
         type(change, R.id.edt_modify_new_password, "fresh44");
@@ -252,7 +252,7 @@ public class SettingsTest extends AppTest {
         ModifyPhoneActivity email = next(ModifyPhoneActivity.class);
         type(email, R.id.edt_modify_new_phone, "set6b@ixvera.test");
         click(email, R.id.tv_modify_code);
-        waitForToast("The code has been sent");
+        waitUntil(() -> server.db.codes.containsKey("set6b@ixvera.test"));
         type(email, R.id.edt_modify_code, server.db.codes.get("set6b@ixvera.test"));
         click(email, R.id.tv_modify_confirm);
         waitUntil(email::isFinishing);

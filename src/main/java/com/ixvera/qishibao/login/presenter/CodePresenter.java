@@ -28,7 +28,7 @@ public class CodePresenter implements ICodeImpl {
                 .addParam("mobile", mobile)
                 .addParam("user_email", userEmail)
                 .addParam("type", type)
-                .addParam("is_test", "1")
+                .addParam("is_test", "0")
                 .build()
                 .postAsync(true, new ICallback<BaseBean<CodeDateBean>>() {
                     @Override

@@ -114,15 +114,12 @@ public class BindingAliPayActivity extends BaseActivity implements CommonBack<Ba
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_code) {//获取验证码
-            // Both phone and e-mail are passed. A reply may carry the code, which is filled in
-            // directly. The countdown starts only for a non-null reply.
+            // Both phone and e-mail are passed. The countdown starts only for a non-null reply.
             codePresenter.codeRequest(AccountManger.getInstance().getPhone(), AccountManger.getInstance().getUserInfo().getUser_email(), new CommonBack<MineCodeResponse>() {
                 @Override
                 public void getSucc(MineCodeResponse data) {
                     if (data != null) {
                         showToast(data.msg);
-                        if (edtCode != null && data.data != null)
-                            edtCode.setText(data.data.code + "");
                         TimerUtil timerUtil = new TimerUtil(tvCode);
                         timerUtil.timers();
                     }

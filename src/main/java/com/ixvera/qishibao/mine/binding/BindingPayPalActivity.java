@@ -91,16 +91,12 @@ public class BindingPayPalActivity extends BaseActivity implements CommonBack<Ba
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_code) {
-            // Both phone and email are passed. The reply may carry the code itself, which is then
-            // filled in for the user.
+            // Both phone and email are passed.
             codePresenter.codeRequest(AccountManger.getInstance().getPhone(), AccountManger.getInstance().getUserInfo().getUser_email(), new CommonBack<MineCodeResponse>() {
                 @Override
                 public void getSucc(MineCodeResponse data) {
                     if (data != null) {
                         showToast(data.msg);
-                        if (edtCode != null && data.data != null) {
-                            edtCode.setText(data.data.code + "");
-                        }
                         // The countdown starts only after a non-null reply, so a failed request
                         // leaves the button usable.
                         new TimerUtil(tvCode).timers();

@@ -120,15 +120,12 @@ public class BindingWxPayActivity extends BaseActivity implements CommonBack<Bas
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_code) {
-            // Both phone and email are passed; a code in the reply is filled in for the user.
+            // Both phone and email are passed.
             codePresenter.codeRequest(AccountManger.getInstance().getPhone(), AccountManger.getInstance().getUserInfo().getUser_email(), new CommonBack<MineCodeResponse>() {
                 @Override
                 public void getSucc(MineCodeResponse data) {
                     if (data != null) {
                         showToast(data.msg);
-                        if (edtCode != null && data.data != null) {
-                            edtCode.setText(data.data.code + "");
-                        }
                         // The countdown starts only after a non-null reply, so a failed request
                         // leaves the button usable.
                         new TimerUtil(tvCode).timers();

@@ -23,7 +23,7 @@ public class MineCodePresenter {
     public void codeRequest(String phoneNumber, String userEmail, final CommonBack<MineCodeResponse> mView){
         ProRequest.RequestBuilder builder = ProRequest.get(mActivity)
                 .setUrl(MineRequestApi.getUrl("/api/v1/5b5bdc44796e8"))
-                .addParam("is_test", "1")
+                .addParam("is_test", "0")
                 .addParam("type", 0);
         if (TextUtils.isEmpty(phoneNumber)){
             builder.addParam("user_email", userEmail);

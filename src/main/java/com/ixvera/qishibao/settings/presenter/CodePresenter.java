@@ -33,7 +33,7 @@ public class CodePresenter implements ICodeImpl {
                 .setUrl(SettingsRequestApi.getUrl("/api/v1/5b5bdc44796e8"))
                 .addParam("mobile", region)
                 .addParam("user_email", mPhone)
-                .addParam("is_test", "1")
+                .addParam("is_test", "0")
                 .build().postAsync(true, new ICallback<CodeResponse>() {
             @Override
             public void onSuccess(CodeResponse result) {
