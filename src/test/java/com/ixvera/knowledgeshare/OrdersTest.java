@@ -24,6 +24,7 @@ import com.ixvera.knowledgeshare.student.OrderCompleteActivity;
 import com.ixvera.knowledgeshare.student.StudentAppealActivity;
 import com.ixvera.knowledgeshare.student.StudentEvaluateActivity;
 import com.ixvera.knowledgeshare.student.StudentOrderActivity;
+import com.ixvera.knowledgeshare.student.fragment.StudentOrderListFragment;
 import com.ixvera.knowledgeshare.teacher.AppealOrderActivity;
 import com.ixvera.knowledgeshare.teacher.CancelOrderActivity;
 import com.ixvera.knowledgeshare.teacher.OrderDetActivity;
@@ -228,6 +229,9 @@ public class OrdersTest extends AppTest {
         ((ViewPager) list.findViewById(R.id.vp_content)).setCurrentItem(1);
         row(list, old);
         assertNull(rowView(list, booked));
+        // Brought back after the app's process ended, the tab keeps its filter.
+        RecyclerView rows = SquareTest.fragments(restore(list), StudentOrderListFragment.class).get(1).getView().findViewById(R.id.rv_content);
+        waitUntil(() -> SquareTest.rows(rows) == 2); // the two unpaid orders
     }
 
     /** The teacher's labels and buttons; the disputes list; ending a class from the list. */

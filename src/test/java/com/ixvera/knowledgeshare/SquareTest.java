@@ -34,6 +34,7 @@ import com.ixvera.knowledgeshare.student.MyFansActivity;
 import com.ixvera.knowledgeshare.student.MyFollowActivity;
 import com.ixvera.knowledgeshare.student.ReleaseActivity;
 import com.ixvera.knowledgeshare.student.fragment.SquareHomeFragment;
+import com.ixvera.knowledgeshare.student.fragment.SquareRecommendFragment;
 import com.ixvera.knowledgeshare.tablayout.widget.SlideRecyclerView;
 import com.ixvera.qishibao.message.UserReportActivity;
 import com.ixvera.test.AppTest;
@@ -84,6 +85,11 @@ public class SquareTest extends AppTest {
         post(ann, "Third post");
         ((SmartRefreshLayout) hot.getView().findViewById(R.id.srl_refresh)).autoRefresh();
         waitUntil(() -> rows(list) == 3);
+
+        // Brought back after the app's process ended, the hot tab still lists the posts.
+        Activity back = restore(main);
+        waitUntil(() -> fragments(back, SquareRecommendFragment.class).stream()
+                .anyMatch(tab -> rows(tab.getView().findViewById(R.id.rv_content)) == 3));
     }
 
     /** The ten hottest posts ranked; from a post's menu, follow its author, chat with
@@ -423,7 +429,7 @@ public class SquareTest extends AppTest {
 
     /** The fragments of type shown in activity, nested ones too, in the order they were added. */
     @SuppressWarnings("unchecked")
-    static <T extends Fragment> List<T> fragments(Activity activity, Class<T> type) {
+    public static <T extends Fragment> List<T> fragments(Activity activity, Class<T> type) {
         List<T> found = new ArrayList<>();
         collect(((FragmentActivity) activity).getSupportFragmentManager(), type, found);
         return found;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.backend.BackendServer;
@@ -144,6 +146,14 @@ public abstract class AppTest {
             return false;
         });
         return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    /** activity as the system brings it back after the app's process ended: a new one, from its saved state. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T restore(T activity) {
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
+        return Robolectric.buildActivity((Class<T>) activity.getClass(), activity.getIntent()).setup(state).get();
     }
 
     protected static void waitForToast(String text) {

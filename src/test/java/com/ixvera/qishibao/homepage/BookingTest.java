@@ -21,6 +21,7 @@ import com.ixvera.knowledgeshare.R;
 import com.ixvera.knowledgeshare.student.ClassificationTeacherActivity;
 import com.ixvera.knowledgeshare.student.SearchActivity;
 import com.ixvera.qishibao.base.VideoPlayActivity;
+import com.ixvera.qishibao.homepage.fragment.ActvitiesFragment;
 import com.ixvera.qishibao.mine.EvaluationActivity;
 import com.ixvera.knowledgeshare.SquareTest;
 import com.ixvera.knowledgeshare.TeacherToolsTest;
@@ -74,6 +75,13 @@ public class BookingTest extends AppTest {
         assertEquals("https://videos.example/fay.mp4", next(VideoPlayActivity.class).getIntent().getStringExtra("videoUrl"));
         click(page, R.id.tv_seeComm);
         assertEquals(server.db.userByContact("fay@ixvera.test").get("id"), next(EvaluationActivity.class).getIntent().getExtras().getString("userId"));
+
+        // Brought back after the app's process ended, both pages still show Fay's.
+        HomePageActivity back = restore(page);
+        waitUntil(() -> "18.00".equals(text(back, R.id.tv_price)));
+        click(back, R.id.tv_dongtai);
+        RecyclerView restored = SquareTest.fragments(back, ActvitiesFragment.class).get(0).getView().findViewById(R.id.rv_content);
+        waitUntil(() -> restored.getChildCount() == 1);
     }
 
     /** Block and unblock from the more menu, chat with the user, share the page. */

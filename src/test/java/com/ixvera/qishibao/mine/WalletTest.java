@@ -24,6 +24,8 @@ import com.haibin.calendarview.CalendarView;
 import com.ixvera.backend.WalletApi;
 import com.ixvera.base.ui.BaseFragmentAdapter;
 import com.ixvera.base.ui.QuickActionBar;
+import com.ixvera.knowledgeshare.SquareTest;
+import com.ixvera.qishibao.mine.fragment.ClassWalltListFragment;
 import com.ixvera.qishibao.mine.binding.BindingAccActivity;
 import com.ixvera.qishibao.mine.binding.BindingAliPayActivity;
 import com.ixvera.qishibao.mine.binding.BindingBankPayActivity;
@@ -173,6 +175,11 @@ public class WalletTest extends AppTest {
         waitUntil(() -> rows(tabs.getItem(2).getView().findViewById(R.id.rv_content)) == 0);
         click(detail, R.id.ll_lesson);
         waitUntil(() -> rows(tabs.getItem(1).getView().findViewById(R.id.rv_content)) == 1);
+
+        // Brought back after the app's process ended, the income tab still lists only the recharge.
+        UserWalletDetailActivity back = restore(detail);
+        waitUntil(() -> SquareTest.fragments(back, ClassWalltListFragment.class).stream()
+                .anyMatch(tab -> rows(tab.getView().findViewById(R.id.rv_content)) == 1));
     }
 
     /** Presets shown, an amount needed; the order stays unpaid until the payment is marked paid. */

@@ -70,17 +70,21 @@ public class SquareRecommendFragment extends BaseFragment implements CommonBack<
     private int type;
 
     /**
-     * With this constructor, type stays 0.
+     * Used when the system recreates the fragment; type then comes from the arguments.
      */
     public SquareRecommendFragment() {
     }
 
     public SquareRecommendFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
     protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
+        if (getArguments() != null) type = getArguments().getInt("type");
         tvRelease.setCompoundDrawablesWithIntrinsicBounds(0, AccountManger.getInstance().isStudent() ? R.mipmap.ic_square_release :
                 R.mipmap.ic_square_release_teacher, 0, 0);
         tvRelease.setTextColor(getContext().getResources().getColor(AccountManger.getInstance().isStudent() ?

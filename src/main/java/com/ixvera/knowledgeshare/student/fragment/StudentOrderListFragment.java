@@ -66,8 +66,8 @@ public class StudentOrderListFragment extends BaseFragment implements OnRefreshL
      */
     private int page = 1;
     /**
-     * Sent to the server as the "type" filter. Only the one-argument constructor sets it; the
-     * no-argument constructor leaves it at 0.
+     * Sent to the server as the "type" filter. The one-argument constructor sets it and keeps it in
+     * the arguments, from which a fragment that the system recreates takes it back.
      */
     private int type;
 
@@ -78,6 +78,9 @@ public class StudentOrderListFragment extends BaseFragment implements OnRefreshL
 
     public StudentOrderListFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -89,6 +92,7 @@ public class StudentOrderListFragment extends BaseFragment implements OnRefreshL
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) type = getArguments().getInt("type");
         rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
         // A one-column spacing decoration with includeEdge true gives a 12dp gap between cards and
         // at the outer edges.

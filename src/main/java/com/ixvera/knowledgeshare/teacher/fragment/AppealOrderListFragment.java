@@ -41,13 +41,15 @@ public class AppealOrderListFragment extends BaseFragment implements OnRefreshLo
       private  AppealOrderListAdapter orderListAdapter;
 
       /**
-       * Used when the framework recreates the fragment. type is not kept in the arguments Bundle,
-       * so a recreated fragment queries with type 0.
+       * Used when the framework recreates the fragment; type then comes from the arguments.
        */
       public  AppealOrderListFragment(){}
 
       public  AppealOrderListFragment(int type){
           this.type=type;
+          Bundle bundle = new Bundle();
+          bundle.putInt("type", type);
+          setArguments(bundle);
       }
     @Override
     protected int getContentViewLayoutID() {
@@ -56,6 +58,7 @@ public class AppealOrderListFragment extends BaseFragment implements OnRefreshLo
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) type = getArguments().getInt("type");
         rvContent.addItemDecoration(new GridSpacingItemDecoration(1,
                 ConvertUtils.dp2px(12), true));
         orderListAdapter = new AppealOrderListAdapter();

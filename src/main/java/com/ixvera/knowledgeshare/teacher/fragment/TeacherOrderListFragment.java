@@ -76,7 +76,7 @@ public class TeacherOrderListFragment extends BaseFragment implements OnRefreshL
     private int type;
 
     /**
-     * Leaves type at 0, so an instance built this way queries with type 0.
+     * Used when the system recreates the fragment; type then comes from the arguments.
      */
     public TeacherOrderListFragment() {
 
@@ -84,6 +84,9 @@ public class TeacherOrderListFragment extends BaseFragment implements OnRefreshL
 
     public TeacherOrderListFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -99,6 +102,7 @@ public class TeacherOrderListFragment extends BaseFragment implements OnRefreshL
 
     @Override
     protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
+        if (getArguments() != null) type = getArguments().getInt("type");
         // Transparent only on a tablet whose top activity is the pad main screen; everywhere else
         // it uses a light grey.
         if (DeviceUtils.isTablet() && ActivityUtils.getTopActivity() instanceof TeacherMainPadActivity) {

@@ -63,10 +63,14 @@ public class ActvitiesFragment extends BaseFragment implements OnRefreshLoadMore
     }
 
     /**
-     * Sent as user_id with every page request. The no-arg constructor leaves it null.
+     * Sent as user_id with every page request. It is kept in the arguments, from which a fragment
+     * that the system recreates through the no-arg constructor takes it back.
      */
     public ActvitiesFragment(String userId) {
         this.userId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
+        setArguments(bundle);
     }
 
     @Override
@@ -78,6 +82,7 @@ public class ActvitiesFragment extends BaseFragment implements OnRefreshLoadMore
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) userId = getArguments().getString("userId");
         view.findViewById(R.id.ll_contentRoot).setBackgroundResource(R.color.transparent);
         // With no item animator, the notifyItemChanged calls for like and comment counts redraw
         // the row without a change animation.

@@ -119,6 +119,9 @@ public class HomePageFragment extends BaseFragment {
 
     public HomePageFragment(String userId) {
         this.userId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
+        setArguments(bundle);
     }
 
 
@@ -129,6 +132,7 @@ public class HomePageFragment extends BaseFragment {
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) userId = getArguments().getString("userId");
         // The colours follow the logged-in account's role, not the role of the profile being
         // viewed.
         if (AccountManger.getInstance().isStudent()) {

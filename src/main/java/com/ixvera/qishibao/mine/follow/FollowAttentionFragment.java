@@ -54,8 +54,14 @@ public class FollowAttentionFragment extends BaseFragment implements CommonBack<
      */
     private String stream;
 
+    public FollowAttentionFragment() {
+    }
+
     public FollowAttentionFragment(String stream) {
         this.stream = stream;
+        Bundle bundle = new Bundle();
+        bundle.putString("stream", stream);
+        setArguments(bundle);
     }
 
     @Override
@@ -67,6 +73,7 @@ public class FollowAttentionFragment extends BaseFragment implements CommonBack<
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) stream = getArguments().getString("stream");
         attentionPresenter = new AttentionPresenter(getActivity());
         rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new FollowUserAdapter(false);

@@ -55,8 +55,14 @@ public class FollowFensFragment extends BaseFragment implements CommonBack<Follo
      */
     private String stream;
 
+    public FollowFensFragment() {
+    }
+
     public FollowFensFragment(String stream) {
         this.stream = stream;
+        Bundle bundle = new Bundle();
+        bundle.putString("stream", stream);
+        setArguments(bundle);
     }
 
     @Override
@@ -68,6 +74,7 @@ public class FollowFensFragment extends BaseFragment implements CommonBack<Follo
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) stream = getArguments().getString("stream");
         attentionPresenter = new AttentionPresenter(getActivity());
         rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new FollowUserAdapter(true);

@@ -54,6 +54,10 @@ public class ClassWalltListFragment extends BaseFragment implements
     private ClassWalltListFragment(int type, int typePage) {
         this.mType = type;
         this.mTypePage = typePage;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putInt("typePage", typePage);
+        setArguments(bundle);
     }
 
     /**
@@ -89,6 +93,10 @@ public class ClassWalltListFragment extends BaseFragment implements
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type");
+            mTypePage = getArguments().getInt("typePage");
+        }
         walletPresenter = new WalletPresenter(mActivity);
         mUserWalletAdapter = new UserWalletAdapter(mActivity, mTypePage);
         rvContent.setLayoutManager(new LinearLayoutManager(mActivity));
