@@ -213,7 +213,7 @@ public class CompletePersonalInformationActivity extends BaseActivity {
         });
         // The hobby list loads for both roles. The adapters must already exist when the response
         // arrives.
-        getHobbySlill(0);
+        getHobbySlill(0, true);
 
         // Teachers see language, skills and graduate school. Students see only the study field.
         // Hidden fields are still read and sent by submit.
@@ -254,7 +254,7 @@ public class CompletePersonalInformationActivity extends BaseActivity {
                     }
                 }
             });
-            getHobbySlill(1);
+            getHobbySlill(1, true);
             tvLanguageTitle.setVisibility(View.VISIBLE);
             tvLanguage.setVisibility(View.VISIBLE);
             vLanguageLine.setVisibility(View.VISIBLE);
@@ -742,7 +742,7 @@ public class CompletePersonalInformationActivity extends BaseActivity {
                 .show();
     }
 
-    private void getHobbySlill(int type) {
+    private void getHobbySlill(int type, boolean withLabels) {
         ProRequest.get(mActivity)
                 .setUrl(LoginRequestApi.getUrl("/api/v1/613c0a13e04df"))
                 .addParam("type", type)
@@ -755,12 +755,13 @@ public class CompletePersonalInformationActivity extends BaseActivity {
                         if (data.isSucc()) {
                             // Type 0 fills the hobby adapters and type 1 the skill adapters. Type
                             // 1 is only requested after the skill adapters are created for
-                            // teachers, otherwise this would hit null.
+                            // teachers, otherwise this would hit null. Without withLabels only
+                            // the custom list is replaced, so preset picks are kept.
                             if (type == 0) {
-                                hobbyadapter.addNewData(data.getData().getLabel());
+                                if (withLabels) hobbyadapter.addNewData(data.getData().getLabel());
                                 hobbyCustomAdapter.addNewData(data.getData().getCustom());
                             } else if (type == 1) {
-                                skillsAdapter.addNewData(data.getData().getLabel());
+                                if (withLabels) skillsAdapter.addNewData(data.getData().getLabel());
                                 skillsCustomAdapter.addNewData(data.getData().getCustom());
                             }
 
@@ -790,13 +791,12 @@ public class CompletePersonalInformationActivity extends BaseActivity {
                                 // The input is cleared only on success, so a failed add keeps the
                                 // typed text for a retry.
                                 tvTag.setText("");
-                                // The new label is built locally from the title rather than from
-                                // the response. It joins the custom list and counts toward the
-                                // cap.
-                                hobbyCustomAdapter.addData(new HobbySkillsBean.LabelBean(title));
+                                // The custom list is reloaded from the server, so the new label
+                                // carries its id. It counts toward the cap.
+                                getHobbySlill(0, false);
                             } else if (type == 1) {
                                 tvSkill.setText("");
-                                skillsCustomAdapter.addData(new HobbySkillsBean.LabelBean(title));
+                                getHobbySlill(1, false);
                             }
                         }
                     }

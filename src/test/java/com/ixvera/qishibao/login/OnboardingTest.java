@@ -91,6 +91,7 @@ public class OnboardingTest extends AppTest {
         assertEquals("USD", user.get("user_country"));
         assertEquals("Hanoi", user.get("location"));
         assertTrue(((List<?>) user.get("hobby_ids")).contains("2"));
+        assertFalse(((List<?>) user.get("hobby_ids")).contains("0")); // the own tag goes with its id
         String front = (String) user.get("idcard_front");
         assertTrue(front, front.startsWith(server.baseUrl));
         try (InputStream picture = new URL(front).openStream()) {
