@@ -193,7 +193,7 @@ public class WithdrawActivity extends BaseActivity implements CommonBack<BaseRes
                     public void onClickListeners(String psw) {
                         // The password is verified first. The withdrawal is submitted only when
                         // the check returns code 1; otherwise the server's message is shown.
-                        withdrawPresenter.getPasswordCheck(StringUtils.toInt(psw), new CommonBack<BaseResponse>() {
+                        withdrawPresenter.getPasswordCheck(psw, new CommonBack<BaseResponse>() {
                             @Override
                             public void getSucc(BaseResponse data) {
                                 if (data.code == 1) {

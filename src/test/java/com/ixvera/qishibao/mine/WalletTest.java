@@ -212,7 +212,9 @@ public class WalletTest extends AppTest {
     /** Rules, amount filter, balance and minimum checks, the payment password, a bound account, the record. */
     @Test
     public void withdraw() {
-        Object id = payee("wallet4@ixvera.test", true).get("id");
+        Map<String, Object> payee = payee("wallet4@ixvera.test", true);
+        payee.put("pay_password", Db.sha256("012345")); // a leading zero is part of the password
+        Object id = payee.get("id");
         UserWalletActivity wallet = wallet("wallet4@ixvera.test", true);
         click(wallet, R.id.tv_withdraw);
         WithdrawActivity withdraw = next(WithdrawActivity.class);
@@ -242,14 +244,14 @@ public class WalletTest extends AppTest {
         type(withdraw, R.id.pv_password, "654321");
         waitForToast("Wrong payment password");
         click(withdraw, R.id.tv_withdraw);
-        type(withdraw, R.id.pv_password, "123456");
+        type(withdraw, R.id.pv_password, "012345");
         waitForToast("Please bind a receiving account first");
         server.db.table("accounts").add(new HashMap<>(Map.of("user_id", id, "account_type", 2, "account_id", "ali-4")));
         click(wallet, R.id.tv_withdraw);
         WithdrawActivity again = next(WithdrawActivity.class);
         type(again, R.id.edt_money, "30");
         click(again, R.id.tv_withdraw);
-        type(again, R.id.pv_password, "123456");
+        type(again, R.id.pv_password, "012345");
         next(SubmitReviewActicity.class);
         assertEquals("70.00", user("wallet4@ixvera.test").get("user_money"));
         Map<String, Object> record = records("withdrawals", "wallet4@ixvera.test").get(0);

@@ -57,7 +57,7 @@ public class WithdrawPresenter {
     /**
      * The check result is not unwrapped, so commonBack receives the whole BaseResponse.
      */
-    public void getPasswordCheck(int payPassword,CommonBack<BaseResponse> commonBack) {
+    public void getPasswordCheck(String payPassword,CommonBack<BaseResponse> commonBack) {
         ProRequest.get(mActivity)
                 .setUrl(MineRequestApi.getUrl("/api/v1/613effda70581"))
                 .addParam("pay_password", payPassword)
