@@ -167,6 +167,7 @@ public class SquareTest extends AppTest {
         draft.onBackPressed();
         clickText(draft, "Save");
         waitUntil(draft::isFinishing);
+        server.db.table("posts").get(1).putAll(Map.of("is_video", 1, "path", List.of(server.baseUrl + "/clip.mp4"))); // a video stays one
         click(hub, R.id.tv_caogao);
         DraftActivity drafts = next(DraftActivity.class);
         RecyclerView rows = drafts.findViewById(R.id.rv_content);
@@ -180,6 +181,7 @@ public class SquareTest extends AppTest {
         waitUntil(edit::isFinishing);
         waitUntil(() -> rows(feed) == 2);
         assertEquals(0, ((Number) server.db.table("posts").get(1).get("draft")).intValue());
+        assertEquals(1, ((Number) server.db.table("posts").get(1).get("is_video")).intValue());
         assertEquals("Speaking", ((Map<?, ?>) ((List<?>) server.db.table("posts").get(1).get("topic")).get(0)).get("topic_name"));
         click(hub, R.id.tv_caogao);
         DraftActivity none = next(DraftActivity.class);

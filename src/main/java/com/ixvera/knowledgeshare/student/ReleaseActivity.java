@@ -503,6 +503,7 @@ public class ReleaseActivity extends BaseActivity implements ReleaseTagDialog.Ba
                         if (!isFinishing() && data != null) {
                             tvContent.setText(data.getContent());
                             csiSelectImg.setStringList(data.getPath());
+                            isVideo = data.getIs_video();
                             list = data.getTopic() == null ? new ArrayList<>() : new ArrayList<>(data.getTopic());
                             rvTageAdapter.addNewData(list);
                             // is_anonymity 1 checks the box. Any other value unchecks it.
