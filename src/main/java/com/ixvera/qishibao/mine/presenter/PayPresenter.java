@@ -65,10 +65,10 @@ public class PayPresenter {
 					@Override
 					public void onSuccess(BaseBean<PayOrderBean> data) {
 
-						// When isSucc() is false, neither goPaySuccess nor goPayError is called,
-						// so the view gets no reply at all.
 						if (data.isSucc()){
 							iPayInfoView.goPaySuccess(data.getData());
+						} else {
+							iPayInfoView.goPayError(data.getCode(), data.getMsg());
 						}
 
 					}
