@@ -46,7 +46,7 @@ public class SettingsRequestApi extends BaseRequestApi {
     /**
      * OSS文件上传
      */
-    public static final String URL_OSS_ACCESS_TO_UPLOAD_DOCUMENTS = "/api/v1/60e02e247b18e";
+    public static final String URL_OSS_ACCESS_TO_UPLOAD_DOCUMENTS = "/api/v1/616fbac527826";
 
     /**
      * 用户黑名单
