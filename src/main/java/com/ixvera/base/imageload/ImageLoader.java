@@ -101,9 +101,6 @@ public class ImageLoader {
      */
     public static void loadNetImageNoCache(Context context, String url, int resourceId, int error, ImageView imageView) {
         try{
-            if (imageView.getTag(R.id.imageview_glide) != null && TextUtils.equals((String) imageView.getTag(R.id.imageview_glide), url)) {
-                return;
-            }
             imageView.setTag(R.id.imageview_glide, url);
             glide = Glide.with(context);
             glide.load(url).placeholder(resourceId).error(error)
