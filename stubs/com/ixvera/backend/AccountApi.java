@@ -29,7 +29,7 @@ class AccountApi {
             db.codes.put(contact, code);
             // Stands in for the text message or mail that carries the code.
             System.out.println("Code for " + contact + ": " + code);
-            return ok("The code has been sent", "1".equals(r.get("is_test")) ? map("code", code) : map());
+            return ok("The code has been sent", map());
         });
 
         // Log in with a code; the first log-in creates the account.

@@ -27,10 +27,6 @@ public class HobbySkillsBean implements Serializable {
          */
         private int is_exist;
 
-        public LabelBean(String name) {
-            this.name = name;
-        }
-
         public int getId() {
             return id;
         }
